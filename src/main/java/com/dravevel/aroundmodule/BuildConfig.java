@@ -1,0 +1,10 @@
+package com.dravevel.aroundmodule;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.dravevel.aroundmodule";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "lqsdjt";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.0";
+}

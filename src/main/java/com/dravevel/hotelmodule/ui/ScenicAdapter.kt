@@ -1,0 +1,37 @@
+package com.dravevel.hotelmodule.ui
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dravevel.baselib.adapter.RecyclerViewAdapter
+import com.dravevel.hotelmodule.databinding.ItemHotelAroundBinding
+import com.dravevel.hotelmodule.repository.bean.NearbyBean
+
+class ScenicAdapter(private val activity:SpecialtyDetailActivity, layoutRes: Int) : RecyclerViewAdapter<ItemHotelAroundBinding, NearbyBean>(layoutRes) {
+    override fun setVariable(mBinding: ItemHotelAroundBinding, position: Int, item: NearbyBean) {
+        mBinding.url = item.logo
+        mBinding.name = item.name
+
+        // Only the first two comma-separated tags are bound. For example, "a,b,c" gives tag1 "a"
+        // and tag2 "b". An empty string still gives tag1 "", and a single tag leaves tag2
+        // unassigned.
+        var split = item.tag.split(",")
+        split.size.let {
+            for (i in 0 until it) {
+                if (i == 0) {
+                    mBinding.tag1 = split[0]
+                }
+                if (i == 1) {
+                    mBinding.tag2 = split[1]
+                }
+            }
+        }
+        mBinding.root.setOnClickListener {
+            ARouter.getInstance()
+                .build("/scenicmodule/ScenicDetailActivity")
+                .withInt("id", item.id)
+                .navigation()
+            // Closes the host screen after navigating, so Back skips it.
+            activity.finish()
+        }
+    }
+
+}
