@@ -192,10 +192,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "number");
-      sKeys.put(2, "item");
-      sKeys.put(3, "view");
-      sKeys.put(4, "vm");
+      sKeys.put(1, "item");
+      sKeys.put(3, "vm");
+      sKeys.put(6, "number");
+      sKeys.put(7, "view");
     }
   }
 

@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // SparseArray.get returns null for ids that are not in the table, for example 9 or higher.
+        // SparseArray.get returns null for ids that are not in the table, for example 2 or 12.
         String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
@@ -213,14 +213,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             sKeys.put(0, "_all");
-            sKeys.put(1, "tag1");
-            sKeys.put(2, "view");
-            sKeys.put(3, "item");
-            sKeys.put(4, "vm");
-            sKeys.put(5, "name");
-            sKeys.put(6, "text");
-            sKeys.put(7, "tag2");
-            sKeys.put(8, "url");
+            sKeys.put(8, "tag1");
+            sKeys.put(7, "view");
+            sKeys.put(1, "item");
+            sKeys.put(3, "vm");
+            sKeys.put(4, "name");
+            sKeys.put(9, "text");
+            sKeys.put(10, "tag2");
+            sKeys.put(11, "url");
         }
     }
 

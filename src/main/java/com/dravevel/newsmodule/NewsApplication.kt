@@ -32,9 +32,9 @@ class NewsApplication : BaseApplication() {
             )
             .build()
         // The base URL for every request is set here.
-        builder.setLoggingInterceptor_2(logInterceptor)
+        builder.setLoggingInterceptor(logInterceptor)
             .setOkHttpClient()
-            .setBaseUrl_2("https://api.example/scapi/")
+            .setBaseUrl("https://api.example/scapi/")
             .build()
     }
 

@@ -227,9 +227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "item");
-      sKeys.put(2, "view");
+      sKeys.put(7, "view");
       sKeys.put(3, "vm");
-      sKeys.put(4, "text");
+      sKeys.put(9, "text");
     }
   }
 

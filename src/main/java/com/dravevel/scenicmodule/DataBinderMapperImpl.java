@@ -210,17 +210,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "tag1");
-      sKeys.put(2, "view");
-      sKeys.put(3, "item");
-      sKeys.put(4, "vm");
-      sKeys.put(5, "name");
-      sKeys.put(6, "text");
-      sKeys.put(7, "sourceName");
-      sKeys.put(8, "view1");
-      sKeys.put(9, "title");
-      sKeys.put(10, "url");
-      sKeys.put(11, "tag2");
+      sKeys.put(8, "tag1");
+      sKeys.put(7, "view");
+      sKeys.put(1, "item");
+      sKeys.put(3, "vm");
+      sKeys.put(4, "name");
+      sKeys.put(9, "text");
+      sKeys.put(12, "sourceName");
+      sKeys.put(13, "view1");
+      sKeys.put(5, "title");
+      sKeys.put(11, "url");
+      sKeys.put(10, "tag2");
     }
   }
 

@@ -9,7 +9,7 @@ import okhttp3.internal.platform.Platform
 class StrategyApplication : BaseApplication() {
     override fun initRetrofit() {
         RetrofitFactory.Builder()
-                .setLoggingInterceptor_2(LoggingInterceptor.Builder()
+                .setLoggingInterceptor(LoggingInterceptor.Builder()
                         .loggable(false)
                         .setLevel(Level.BODY)
                         .log(Platform.INFO)
@@ -19,7 +19,7 @@ class StrategyApplication : BaseApplication() {
                         .addQueryParam("lang", "cn")
                         .build())
                 .setOkHttpClient()
-                .setBaseUrl_2("http://api.example/scapi/")
+                .setBaseUrl("http://api.example/scapi/")
                 .build()
 
     }

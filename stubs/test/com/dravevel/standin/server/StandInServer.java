@@ -63,6 +63,15 @@ public class StandInServer {
     uploads = Files.createTempDirectory("standin-uploads").toFile();
     // Each module's endpoints, on the paths that the app's base URL and path constants make.
     AppEndpoints.register(this);
+    RobotEndpoints.register(this);
+    UserEndpoints.register(this);
+    ScenicEndpoints.register(this);
+    HotelEndpoints.register(this);
+    NewsEndpoints.register(this);
+    StrategyEndpoints.register(this);
+    GuideEndpoints.register(this);
+    AroundEndpoints.register(this);
+    UserContentEndpoints.register(this);
   }
 
   private static File seedFile() { return new File(System.getProperty("standin.seed", "stubs/seed.txt")); }

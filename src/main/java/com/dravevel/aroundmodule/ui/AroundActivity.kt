@@ -171,9 +171,9 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
     }
 
     fun render(marker: Marker?, view: View) {
-        // The info window depends on the marker's object being an AroundSorceBean; the markers
-        // added in initView attach one.
-        val bean = marker?.`object` as AroundSorceBean
+        // Only the place markers added in initView carry an AroundSorceBean; the current-location
+        // marker's window stays empty.
+        val bean = marker?.`object` as? AroundSorceBean ?: return
         val mapTitle = view.findViewById<TextView>(R.id.map_title)
         val mapContent = view.findViewById<TextView>(R.id.map_content)
         val tvGo = view.findViewById<TextView>(R.id.map_go)
@@ -229,8 +229,8 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
             Timber.tag("GDlocation").d("latitude: %s", location.latitude)
             Timber.tag("GDlocation").d("longitude: %s", location.longitude)
             // These values are written before setLocation runs because setLocation takes the
-            // marker position from the stored values and uses its own arguments only for the empty
-            // check. render and the locate button read the same keys.
+            // marker position from the stored values and uses its own arguments for the empty check
+            // and while none are stored. render and the locate button read the same keys.
             SPUtils.getInstance().put("latitude", "" + location.latitude.toString())
             SPUtils.getInstance().put("longitude", "" + location.longitude.toString())
             SPUtils.getInstance().put("address", "" + location.address)
@@ -396,6 +396,9 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
         }
         mLocationDialog?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
             mLocationDialog?.dismiss()
+            // The places are then searched around the reference point too.
+            mCurentLat = "30.331986"
+            mCurentLng = "104.241131"
             mModel.getAroundType("30.331986", "104.241131")
         }
     }
@@ -456,8 +459,8 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
         } else {
             // 设置中心点并添加标记
             val currentMarker = LatLng(
-                SPUtils.getInstance().getString("latitude").toDouble(),
-                SPUtils.getInstance().getString("longitude").toDouble()
+                SPUtils.getInstance().getString("latitude").toDoubleOrNull() ?: lat.toDouble(),
+                SPUtils.getInstance().getString("longitude").toDoubleOrNull() ?: lng.toDouble()
             )
             aMap?.addMarker(
                 MarkerOptions()

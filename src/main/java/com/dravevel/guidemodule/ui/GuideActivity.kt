@@ -121,9 +121,9 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
                     // when no guide set has loaded yet.
                     selectedPosition = position
                     if (item.skey == "map_sourceType_line") {
-                        mModel.getLineListAllByMapGuideSetId(data?.id ?: -1)
+                        mModel.getLineListAllByMapGuideSetId(this@GuideActivity.data?.id ?: -1)
                     } else {
-                        mModel.getAudioGuideListAllbySourceType(item.skey, data?.id
+                        mModel.getAudioGuideListAllbySourceType(item.skey, this@GuideActivity.data?.id
                                 ?: -1, null)
                     }
                     // The loading view stays until the getAudio or getLineData observer shows
@@ -281,7 +281,7 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
 
     override fun notifyData() {
         // 地图数据
-        mModel.getData().observe(this, Observer {
+        mModel.data.observe(this, Observer {
             // The cache file is named only by the map name. Any file already at that path is
             // reused and no download happens.
             file = File(filePath + it.name)
@@ -300,21 +300,22 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
             detailMediaPlayer.prepareAsync()
         })
         // 地图是否下载完成
-        mModel.getDownload().observe(this, Observer {
+        mModel.download.observe(this, Observer {
             if (it) {
                 setMap()
                 // This relies on data having been set in the getData observer before the download
                 // began.
                 MapUtils.setLocation(aMap, data?.centerLat?.toDouble()!!, data?.centerLon?.toDouble()!!)
+                mModel.getAllSourceTypeListByMapGuideSetId(data!!.id)
             }
         })
         // recyclerview 数据
-        mModel.getType().observe(this, Observer {
+        mModel.type.observe(this, Observer {
             adapter.clear()
             adapter.add(it)
         })
         // 景点、酒店数据
-        mModel.getAudio().observe(this, Observer {
+        mModel.audio.observe(this, Observer {
             // An empty result is ignored, so the panel keeps its previous content, or the loading
             // view set by a category click.
             if (it.isEmpty()) {
@@ -341,7 +342,7 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
         })
 
         //路线 折线点
-        mModel.getLineData().observe(this, Observer {
+        mModel.lineData.observe(this, Observer {
             if (it.isEmpty()) {
                 return@Observer
             }
@@ -523,7 +524,7 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
             R.id.mSeeAllTv, R.id.mSeeAllLl -> {
                 // The panel toggles only when both the category list and the item list have
                 // content.
-                if (adapter.getData().isEmpty() || itemAdapter.getData().isEmpty()) return
+                if (adapter.data.isEmpty() || itemAdapter.data.isEmpty()) return
                 if (mGuideDetail.visibility == View.VISIBLE) {
                     mArrowIv.rotation = 0f
                     mGuideDetail.visibility = View.GONE
@@ -533,9 +534,7 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
                 }
             }
             R.id.mDetailCl -> {
-                var intent = ARouter.getInstance().build("/guidemodule/GuideDetailActivity")
-                intent.withInt("id", data?.id ?: -1)
-                intent.navigation()
+                ARouter.getInstance().build("/scenicmodule/ScenicOverViewActivity").navigation()
             }
             R.id.mCoverIv, R.id.mPlayIv -> {
                 // One toggle handles play and pause of the introduction audio. The icon shows the
@@ -583,8 +582,8 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
                     }
                 })
                 // This centres on the stored coordinates, which the callback above refreshes on
-                // success. They must already parse as numbers.
-                MapUtils.setLocation(aMap, SPUtils.getInstance().getString("latitude").toDouble(),SPUtils.getInstance().getString("longitude").toDouble())
+                // success. Nothing is centred while none are stored.
+                MapUtils.setLocation(aMap, SPUtils.getInstance().getString("latitude").toDoubleOrNull() ?: return,SPUtils.getInstance().getString("longitude").toDoubleOrNull() ?: return)
             }
             R.id.mPlayContentTv -> {
                 // 播放内容

@@ -142,12 +142,12 @@ class HotelDetailActivity : TitleBarActivity<ActivityHotelDetailBinding, HotelDe
             }
             R.id.mRealSceneIv -> {
                 Player().setContext(this)
-                    .setUrl(mModel.hotelDetailData.value?.rootTypeList?.get(0)?.panorama ?: "")
+                    .setUrl(mModel.hotelDetailData.value?.rootTypeList?.firstOrNull()?.panorama ?: "")
                     .play()
             }
             R.id.mAddressLl, R.id.mAddressIv -> {
                 if (SPUtils.getInstance()
-                        .getString("longitude").isNullOrEmpty() || SPUtils.getInstance()
+                        .getString("latitude").isNullOrEmpty() || SPUtils.getInstance()
                         .getString("longitude").isNullOrEmpty() || SPUtils.getInstance().getString("address").isNullOrEmpty()
                 ) {
                     // Location arrives asynchronously and is only cached here. The user has to tap
@@ -176,9 +176,9 @@ class HotelDetailActivity : TitleBarActivity<ActivityHotelDetailBinding, HotelDe
                 } else {
                     MapUtils.goMap(
                         this,
-                        mModel.localLatitude.value?.toDouble() ?: 0.0,
-                        mModel.locallongitude.value?.toDouble() ?: 0.0,
-                        mModel.startPostion.value,
+                        SPUtils.getInstance().getString("latitude").toDouble(),
+                        SPUtils.getInstance().getString("longitude").toDouble(),
+                        SPUtils.getInstance().getString("address"),
                         mModel.hotelDetailData.value?.latitude,
                         mModel.hotelDetailData.value?.longitude,
                         mModel.hotelDetailData.value?.name
@@ -286,7 +286,7 @@ class HotelDetailActivity : TitleBarActivity<ActivityHotelDetailBinding, HotelDe
                 .setImgUrl(it.picture)
                 .setSummary(it.intro)
                 .setAppName(getString(R.string.app_name))
-                .setTargetUrl("http://project.example/h5/scapi/hotel-detail.html?siteCode=SITE_CODE&id=")
+                .setTargetUrl("http://project.example/h5/scapi/hotel-detail.html?siteCode=SITE_CODE&id=" + it.id)
                 .addImgs(imageList as ArrayList<String>)
         })
         mModel.toast.observe(this, Observer {

@@ -209,7 +209,7 @@ class RestaurantDetailActivity : TitleBarActivity<ActivityRestaurantDetailBindin
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.mAddressLl -> {
-                if (!SPUtils.getInstance().getString("longitude").isNullOrEmpty() && !SPUtils.getInstance().getString("longitude").isNullOrEmpty() && !SPUtils.getInstance().getString("address").isNullOrEmpty()) {
+                if (!SPUtils.getInstance().getString("latitude").isNullOrEmpty() && !SPUtils.getInstance().getString("longitude").isNullOrEmpty() && !SPUtils.getInstance().getString("address").isNullOrEmpty()) {
                     MapUtils.goMap(this, SPUtils.getInstance().getString("latitude").toDouble(), SPUtils.getInstance().getString("longitude").toDouble(), SPUtils.getInstance().getString("address"), mModel.dataBean.value?.latitude, mModel.dataBean.value?.longitude, mModel.dataBean.value?.address)
                 } else {
                     // No stored position yet: locate first and cache the result

@@ -72,9 +72,9 @@ class RestaurantListActivity : TitleBarActivity<ActivityRestaurantListBinding, R
                 }
 
                 // Splitting "a,b" gives ["a","b"], but an empty tag string gives [""], so a blank
-                // first element means the item has no tags and the tag row is not set up.
+                // first element means the item has no tags and the tag row is emptied.
                 val ratRarry = item.tag.split(",")
-                if (ratRarry[0] =="") return
+                if (ratRarry[0] =="") { mBinding.mTagRv.adapter = null; return }
                 mBinding.mTagRv.layoutManager = LinearLayoutManager(this@RestaurantListActivity, RecyclerView.HORIZONTAL, false)
 
                 mBinding.mTagRv.adapter = object : RecyclerViewAdapter<ItemHotelTagBinding, String>(R.layout.item_hotel_tag, ratRarry.toMutableList()) {
@@ -109,7 +109,7 @@ class RestaurantListActivity : TitleBarActivity<ActivityRestaurantListBinding, R
         /*顶部轮播*/
         val topBanner=arrayListOf<String>()
         // A single empty entry lets the banner start before the real images arrive;
-        // getBannerData() later replaces it through update().
+        // bannerData later replaces it through update().
         topBanner.add("")
 
         mTopBanner.setImages(topBanner).setImageLoader(GlideImageLoader()).isAutoPlay(true).start()
@@ -170,7 +170,7 @@ class RestaurantListActivity : TitleBarActivity<ActivityRestaurantListBinding, R
             it.datas?.let { it1 -> adapter.add(it1) }
         })
         //顶部轮播图数据
-        mModel.getBannerData().observe(this, Observer {
+        mModel.bannerData.observe(this, Observer {
             mTopBanner.update(it)
         })
 

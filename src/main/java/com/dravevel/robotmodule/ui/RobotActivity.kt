@@ -122,8 +122,9 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
                 }
             }
             if (isLast) {
-                // A gesture marked as cancelled by an upward drag sends nothing.
+                // A gesture marked as cancelled by an upward drag sends nothing, and drops its words.
                 if (isCancel) {
+                    voiceText.setLength(0)
                     return
                 }
                 // A new spoken question starts again at the first page of answers.
@@ -166,7 +167,7 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
                 Timber.d("onSpeakProgress")
             }
 
-            override fun onCompleted(p0: SpeechError) {
+            override fun onCompleted(p0: SpeechError?) {
                 Timber.d("onCompleted")
             }
 
@@ -304,7 +305,7 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
                 }
             }
         })
-        adapter.setClickListener(this@RobotActivity)
+        adapter.clickListener = this@RobotActivity
         mTagRv.layoutManager = LinearLayoutManager(this@RobotActivity, LinearLayoutManager.HORIZONTAL, false)
         mTagRv.adapter = tagAdapter
         tagAdapter.emptyViewShow = false
@@ -365,7 +366,7 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
             childTagAdapter.clear()
             childTagAdapter.add(it)
         })
-        mModel.changeData.observe(this@RobotActivity, Observer<MutableList<MessageBean.Type2Bean.ContentBean>> {
+        mModel.changeData.observe(this@RobotActivity, Observer<List<MessageBean.Type2Bean.ContentBean>> {
             // Replaces the list in the last message, which is the reply a "change" request
             // refreshes. The adapter must hold at least one item here, or the index is -1.
             adapter.getData()[adapter.itemCount - 1].type2Bean?.list = it
@@ -420,8 +421,8 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
                 }
             }
             "guide" -> {
-                // content must contain at least three comma-separated parts, which are passed on
-                // to goMap as they are.
+                // content must contain at least three comma-separated parts: longitude, latitude,
+                // address; goMap takes the latitude first.
                 val list = content?.split(",")
                 val first = list?.get(0)
                 val second = list?.get(1)
@@ -435,7 +436,7 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
                             SPUtils.getInstance().getString("latitude").toDouble(),
                             SPUtils.getInstance().getString("longitude").toDouble(),
                             SPUtils.getInstance().getString("address"),
-                            first ?: "", second ?: "", third ?: "")
+                            second ?: "", first ?: "", third ?: "")
                 }
             }
             "phone" -> {

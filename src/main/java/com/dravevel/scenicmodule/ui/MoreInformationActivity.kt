@@ -23,7 +23,7 @@ class MoreInformationActivity : TitleBarActivity<ActivityScenicVideoBinding, Bas
     var type = 0
     private val fragments: MutableList<Fragment> = ArrayList()
     // Resources are only available once the activity is attached
-    private val titles by lazy { listOf(resources.getString(R.string.tour_rules), resources.getString(R.string.tour_rules)) }
+    private val titles by lazy { listOf(resources.getString(R.string.tour_rules), resources.getString(R.string.ticket_policy)) }
     override fun getLayout(): Int {
         return R.layout.activity_scenic_video
     }

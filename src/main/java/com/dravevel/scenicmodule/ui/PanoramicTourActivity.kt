@@ -19,7 +19,7 @@ import com.dravevel.scenicmodule.ui.vm.PanoramicTourActivityVm
 class PanoramicTourActivity : ListActivity<ItemPanoramicTourBinding, PanoramicTourActivityVm, PanoramicBean>() {
 
     override fun notifyDatas() {
-        mModel.getData().observe(this, Observer<BaseResponse<List<PanoramicBean>>> { response ->
+        mModel.data.observe(this, Observer<BaseResponse<List<PanoramicBean>>> { response ->
             JavaUtils.pageDeal(page, response, adapter)
             // pageDeal runs first with the current page. Items are appended only when the response
             // carries a list, so a null `datas` adds nothing.

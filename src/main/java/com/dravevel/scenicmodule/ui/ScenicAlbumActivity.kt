@@ -75,6 +75,7 @@ class ScenicAlbumActivity : TitleBarActivity<ActivityScenicAlbumBinding, ScenicA
         //下拉刷新
         mSwipeRefreshLayout.setOnRefreshListener {
             page = 1
+            imageData.clear()
             reloadData()
             // The spinner is hidden right away, without waiting for the response.
             mSwipeRefreshLayout.isRefreshing = false
@@ -107,7 +108,7 @@ class ScenicAlbumActivity : TitleBarActivity<ActivityScenicAlbumBinding, ScenicA
     }
 
     protected override fun notifyData() {
-        mModel.getData().observe(this, Observer<BaseResponse<List<PictureListBean>>> { response ->
+        mModel.data.observe(this, Observer<BaseResponse<List<PictureListBean>>> { response ->
             JavaUtils.pageDeal(page, response, adapter)
             if (response.datas != null) {
                 adapter.add(response.datas!!)

@@ -42,7 +42,7 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
         ViewModelProviders.of(this).get(ScenicDetailActivityVm::class.java)
 
     /**
-     * This is filled from the "id" int extra by ScenicDetailActivityARouterAutowired. If the extra
+     * This is filled from the "id" int extra by ScenicDetailActivity$$ARouter$$Autowired. If the extra
      * is absent, it stays 0.
      */
     @Autowired
@@ -288,7 +288,7 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
             //导航
             R.id.mAddressLl -> {
                 //没有已保存的定位信息时先定位
-                if (SPUtils.getInstance().getString("longitude").isNullOrEmpty() || SPUtils.getInstance().getString("longitude").isNullOrEmpty() || SPUtils.getInstance().getString("address").isNullOrEmpty()) {
+                if (SPUtils.getInstance().getString("longitude").isNullOrEmpty() || SPUtils.getInstance().getString("latitude").isNullOrEmpty() || SPUtils.getInstance().getString("address").isNullOrEmpty()) {
                     // The location is requested and saved, then this tap returns. Navigation does
                     // not continue on its own, and the next tap uses the saved values.
                     MapUtils.location(this, AMapLocationListener { aMapLocation ->

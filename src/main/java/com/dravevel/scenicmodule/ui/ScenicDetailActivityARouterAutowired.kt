@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Copies the "id" int extra into the activity. If the extra is absent, the activity's current id
  * is kept.
  */
-class ScenicDetailActivityARouterAutowired : ISyringe {
+class `ScenicDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(o: Any?) {

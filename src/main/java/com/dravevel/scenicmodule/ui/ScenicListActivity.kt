@@ -36,7 +36,7 @@ class ScenicListActivity : ListActivity<ItemScenicChildBinding, ScenicListActivi
     }
 
     override fun notifyDatas() {
-        mModel.getItemData().observe(this, Observer<BaseResponse<List<NearbyBean>>> { response ->
+        mModel.itemData.observe(this, Observer<BaseResponse<List<NearbyBean>>> { response ->
             JavaUtils.pageDeal(page, response, adapter)
             // The same paging pattern as the other lists: pageDeal runs first, then items are
             // appended only when the list is non-null.

@@ -131,7 +131,7 @@ class ScenicOverViewActivity : TitleBarActivity<ActivityScenicOverviewBinding, S
         mModel.loadData(pageSize,pageImg,pageVideo)
 
         mModel.getSceneryImg(pageSize,pageImg)
-        mModel.getSceneryVideo(pageSize,pageVideo)
+        mModel.getSceneryVideo(pageVideo,pageSize)
     }
 
     override fun onClick(v: View?) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravevel.smarttravel_scenice.lqsdjt.R;
+import com.dravevel.smarttravel_scenice.R;
 
 /**
  * Declares no bindable variables. The dirty flag only marks the first pass, and executeBindings

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dravevel.smarttravel_scenice.lqsdjt.R;
+import com.dravevel.smarttravel_scenice.R;
 import com.youth.banner.Banner;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravevel.smarttravel_scenice.lqsdjt.R;
+import com.dravevel.smarttravel_scenice.R;
 
 /**
  * Bit meanings in mDirtyFlags: 0x1 means the value of vm.midAds changed, 0x2 means setVm ran, 0x4

@@ -12,7 +12,7 @@ import com.dravevel.smarttravel_scenice.databinding.ActivityComplaintIntroBindin
 @Route(path = "/appmodule/ComplaintIntroActivity")
 class ComplaintIntroActivity : TitleBarActivity<ActivityComplaintIntroBinding, BaseViewModel>(), View.OnClickListener {
 
-    override fun setTitle(): String = getString(R.string.complaint_list)
+    override fun setTitle(): String = getString(R.string.complaint_guide)
 
     /**
      * Plain BaseViewModel, because this screen loads no data and only routes onward.

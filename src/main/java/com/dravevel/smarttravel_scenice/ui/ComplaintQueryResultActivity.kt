@@ -79,8 +79,8 @@ class ComplaintQueryResultActivity : TitleBarActivity<ActivityComplaintQueryResu
         }
     }
     /**
-     * 0 queries by code and 1 queries all. The default -1 means no extra was passed, so no adapter
-     * is attached and no request is sent.
+     * 0 queries by code and 1 by phone or account. The default -1 means no extra was passed, so no
+     * adapter is attached and no request is sent.
      */
     @JvmField @Autowired(name = "type") var type: Int = -1
     /**
@@ -110,10 +110,13 @@ class ComplaintQueryResultActivity : TitleBarActivity<ActivityComplaintQueryResu
             page++
             reloadData()
         }
-        // postValue hands the values to the main thread later, so observers get them after
-        // initView returns.
-        mModel.condition.postValue(condition)
-        mModel.conditionText.postValue(conditionText)
+        phoneAdapter.setOnLoadMoreListener {
+            page++
+            reloadData()
+        }
+        // Set at once, so the first request from initData already carries the condition.
+        mModel.condition.value = condition
+        mModel.conditionText.value = conditionText
     }
 
     override fun notifyData() {

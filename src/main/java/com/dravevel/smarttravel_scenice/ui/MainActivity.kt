@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravevel.baselib.base.TitleBarActivity
 import com.dravevel.baselib.utils.SPUtils
 import com.dravevel.baselib.version.VersionCheck
+import com.dravevel.smarttravel_scenice.App
 import com.dravevel.smarttravel_scenice.R
 import com.dravevel.smarttravel_scenice.databinding.ActivityMainBinding
 import com.dravevel.smarttravel_scenice.ui.vm.MainActivityVm
@@ -55,7 +56,7 @@ class MainActivity : TitleBarActivity<ActivityMainBinding, MainActivityVm>() {
         //登陆页面跳去的路由
         SPUtils.getInstance().put("LOGIN_URL", "/usermodule/LoginActivity");
 
-        VersionCheck.checkUpdate(this, "http://app.scenic-vendor.example/appserives/Services.aspx", "YOUR_APP_ID")
+        VersionCheck.checkUpdate(this, App.UPDATE_URL, "YOUR_APP_ID")
 
         setBackShow(false)
         // A null tint list lets the menu icons keep their own drawable colours.

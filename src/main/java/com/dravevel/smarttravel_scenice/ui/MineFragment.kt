@@ -32,7 +32,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                 mBinding.root.setOnClickListener {
                     when (item.id) {
                         0 -> {
-                            if (mModel.getVaild()) {
+                            if (mModel.vaild) {
                                 ARouter.getInstance()
                                     .build("/webmodule/WebActivity")
                                     .withString(
@@ -41,7 +41,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                     ).withString(
                                         "html",
                                         "http://test.shop.example/order?token=" + SPUtils.getInstance()
-                                            .getString("ucToken") + "&unid = " + SPUtils.getInstance()
+                                            .getString("ucToken") + "&unid=" + SPUtils.getInstance()
                                             .getString("ucId") + "&linkFrom=app"
                                     ).navigation()
                             } else {
@@ -54,7 +54,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                             }
                         }
                         1 -> {
-                            if (mModel.getVaild()) {
+                            if (mModel.vaild) {
                                 ARouter.getInstance()
                                     .build("/webmodule/WebActivity")
                                     .withString(
@@ -63,7 +63,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                     ).withString(
                                         "html",
                                         "http://test.shop.example/ucenter/ticket?token=" + SPUtils.getInstance()
-                                            .getString("ucToken") + "&unid = " + SPUtils.getInstance()
+                                            .getString("ucToken") + "&unid=" + SPUtils.getInstance()
                                             .getString("ucId") + "&linkFrom=app"
                                     ).navigation()
                             } else {
@@ -76,7 +76,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                             }
                         }
                         2 -> {
-                            if (mModel.getVaild()) {
+                            if (mModel.vaild) {
                                 ARouter.getInstance()
                                     .build("/webmodule/WebActivity")
                                     .withString(
@@ -85,7 +85,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                     ).withString(
                                         "html",
                                         "http://test.shop.example/refund/list?token=" + SPUtils.getInstance()
-                                            .getString("ucToken") + "&unid = " + SPUtils.getInstance()
+                                            .getString("ucToken") + "&unid=" + SPUtils.getInstance()
                                             .getString("ucId") + "&linkFrom=app"
                                     ).navigation()
                             } else {
@@ -98,7 +98,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                             }
                         }
                         3 -> {
-                            if (mModel.getVaild()) {
+                            if (mModel.vaild) {
                                 ARouter.getInstance()
                                     .build("/webmodule/WebActivity")
                                     .withString(
@@ -107,7 +107,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                     ).withString(
                                         "html",
                                         "http://test.shop.example/ucenter/address?token=" + SPUtils.getInstance()
-                                            .getString("ucToken") + "&unid = " + SPUtils.getInstance()
+                                            .getString("ucToken") + "&unid=" + SPUtils.getInstance()
                                             .getString("ucId") + "&linkFrom=app"
                                     ).navigation()
                             } else {
@@ -120,7 +120,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                             }
                         }
                         4 -> {
-                            if (mModel.getVaild()) {
+                            if (mModel.vaild) {
                                 Toast.makeText(
                                     requireActivity(),
                                     getString(R.string.no_function),
@@ -137,7 +137,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
 
                         }
                         5 -> {
-                            if (mModel.getVaild()) {
+                            if (mModel.vaild) {
                                 ARouter.getInstance().build("/usermodule/MyComplaintActivity").navigation()
                             } else {
                                 Toast.makeText(
@@ -150,7 +150,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
 
                         }
                         6 -> {
-                            if (mModel.getVaild()) {
+                            if (mModel.vaild) {
                                 ARouter.getInstance().build("/usermodule/MessageListActivity").navigation()
                             } else {
                                 Toast.makeText(
@@ -163,7 +163,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
 
                         }
                         7 -> {
-                            if (mModel.getVaild()) {
+                            if (mModel.vaild) {
                                 ARouter.getInstance().build("/usermodule/FeedBackActivity").navigation()
                             } else {
                                 Toast.makeText(
@@ -229,7 +229,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.mHeadPortraitIv, R.id.mUserNameTv, R.id.mEditTv -> {
-                if (mModel.isLogin().value == true) {
+                if (mModel.isLogin.value == true) {
                     ARouter.getInstance().build("/usermodule/PersonalInformationActivity")
                         .navigation()
                 } else {
@@ -237,7 +237,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                 }
             }
             R.id.mLikeTv -> {
-                if (!mModel.getVaild()) {
+                if (!mModel.vaild) {
                     ARouter.getInstance().build("/usermodule/LoginActivity").navigation()
                 } else {
                     ARouter.getInstance().build("/usermodule/MyLikeActivity")
@@ -245,7 +245,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                 }
             }
             R.id.mCommentTv -> {
-                if (!mModel.getVaild()) {
+                if (!mModel.vaild) {
                     ARouter.getInstance().build("/usermodule/LoginActivity").navigation()
                 } else {
                     ARouter.getInstance()
@@ -253,7 +253,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                 }
             }
             R.id.mCollectTv -> {
-                if (!mModel.getVaild()) {
+                if (!mModel.vaild) {
                     ARouter.getInstance().build("/usermodule/LoginActivity").navigation()
                 } else {
                     ARouter.getInstance()
@@ -272,7 +272,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
         Timber.d("Token refreshed")
         mModel.reset()
         // rebuild the HTTP client so requests carry the new token
-        RetrofitFactory.getInstance().builder?.setLoggingInterceptor_2(
+        RetrofitFactory.getInstance().builder?.setLoggingInterceptor(
             LoggingInterceptor.Builder()
                 .loggable(false)
                 .setLevel(Level.BODY)

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 class StrategyRepository {
     fun strategyList(page: Int, pageSize: Int): Observable<BaseResponse<List<StrategyListBean>>> {
-        return RetrofitFactory.getInstance().create(StrategyService::class.java).strategyList(page, pageSize, typeId = null, key = null)
+        return RetrofitFactory.getInstance().create(StrategyService::class.java).strategyList(page, pageSize, title = null, chanelId = null)
     }
 
     fun strategyDetail(id: Int): Observable<BaseResponse<StrategyDetailBean>> {

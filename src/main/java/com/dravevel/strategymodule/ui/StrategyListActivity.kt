@@ -12,7 +12,7 @@ import com.dravevel.baselib.base.ListActivity
 import com.dravevel.baselib.utils.JavaUtils
 import com.dravevel.strategymodule.R
 import com.dravevel.strategymodule.databinding.ItemStrategyBinding
-import com.dravevel.strategymodule.databinding.LayoutImgBinding
+import com.dravevel.strategymodule.databinding.LayoutStrategyImgBinding
 import com.dravevel.strategymodule.databinding.LayoutTextBinding
 import com.dravevel.strategymodule.repository.bean.StrategyListBean
 import com.dravevel.strategymodule.ui.vm.StrategyListActivityVm
@@ -40,7 +40,7 @@ class StrategyListActivity : ListActivity<ItemStrategyBinding, StrategyListActiv
         // Only recommended items (value 1) get the badge, and it is added before the text so it
         // sits ahead of the title.
         if (item.recommended == 1) {
-            val imgView = DataBindingUtil.inflate<LayoutImgBinding>(layoutInflater, R.layout.layout_img, null, false)
+            val imgView = DataBindingUtil.inflate<LayoutStrategyImgBinding>(layoutInflater, R.layout.layout_strategy_img, null, false)
             imgView.mRecommendIv.setImageResource(R.mipmap.label_recommend)
             mBinding.mTitleFl.addView(imgView.root)
         }

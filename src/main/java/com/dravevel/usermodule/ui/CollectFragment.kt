@@ -78,7 +78,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectFragmentVm>(
             override fun setVariable(mBinding: ItemCollectBinding, position: Int, item: EnshrineByAccountBean) {
                 mBinding.item = item
                 mBinding.root.setOnClickListener {
-                    // Only the two listed source types navigate; a tap on any other item does
+                    // Only the three listed source types navigate; a tap on any other item does
                     // nothing.
                     when (item.sourceType) {
                         "sourceType_1" -> {//景区
@@ -94,6 +94,9 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectFragmentVm>(
                                     .build("/hotelmodule/HotelDetailActivity")
                                     .withString("id", item.reId)
                                     .navigation()
+                        }
+                        "travel_strategy" -> {//攻略, as in MyLikeActivity
+                            ARouter.getInstance().build("/strategymodule/StrategyDetailActivity").withInt("id", item.reId.toInt()).navigation()
                         }
                     }
                 }

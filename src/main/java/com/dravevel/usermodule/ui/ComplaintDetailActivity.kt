@@ -74,7 +74,7 @@ class ComplaintDetailActivity : TitleBarActivity<ActivityComplaintDetailBinding,
         mModel.evidence.observe(this, Observer {
             // Clearing first makes each emission replace the pictures rather than append to them.
             adapter.clear()
-            adapter.add(it.toMutableList())
+            adapter.add(it.orEmpty().toMutableList())
         })
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.baselib.adapter.RecyclerViewAdapter
 import com.dravevel.baselib.base.BaseFragment
 import com.dravevel.baselib.utils.JavaUtils
@@ -37,6 +38,9 @@ class ComplaintFragment : BaseFragment<LayoutSwipeRecyclerBinding, ComplaintFrag
                     0 -> mBinding.state = getString(R.string.pending)
                     1 -> mBinding.state = getString(R.string.processed)
                     2 -> mBinding.state = getString(R.string.accepted)
+                }
+                mBinding.root.setOnClickListener {
+                    ARouter.getInstance().build("/usermodule/ComplaintDetailActivity").withInt("id", item.id).navigation()
                 }
             }
         }

@@ -111,9 +111,9 @@ class ComplaintOnlineActivity :
                 // With pictures, submission goes through upLoadFile once per picture, each call
                 // given the total count. complaintSave is called directly only when there are no
                 // pictures.
-                if (adapter.data.size > 0) {
-                    for (index in 0 until adapter.data.size) {
-                        mModel.upLoadFile(File(adapter.data[index] as String), adapter.data.size)
+                if (adapter.getData().size > 0) {
+                    for (index in 0 until adapter.getData().size) {
+                        mModel.upLoadFile(File(adapter.getData()[index] as String), adapter.getData().size)
                     }
                 } else {
                     // 提交

@@ -72,13 +72,13 @@ class FeedBackActivity : TitleBarActivity<ActivityFeedBackBinding, FeedBackActiv
         // was.
         mConditionRg.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.mBtn1) {
-                mModel.setType(1)
+                mModel.type = 1
             } else if (checkedId == R.id.mBtn2) {
-                mModel.setType(2)
+                mModel.type = 2
             } else if (checkedId == R.id.mBtn3) {
-                mModel.setType(3)
+                mModel.type = 3
             } else if (checkedId == R.id.mBtn4) {
-                mModel.setType(4)
+                mModel.type = 4
             }
         }
     }
@@ -105,9 +105,9 @@ class FeedBackActivity : TitleBarActivity<ActivityFeedBackBinding, FeedBackActiv
                 if (!mModel.checkValid()) return
                 // With pictures, each one is passed to upLoadFile together with the total count.
                 // submit is called directly only when the grid is empty.
-                if (adapter.data.size > 0) {
-                    for (index in 0 until adapter.data.size) {
-                        mModel.upLoadFile(File(adapter.data[index] as String), adapter.data.size)
+                if (adapter.getData().size > 0) {
+                    for (index in 0 until adapter.getData().size) {
+                        mModel.upLoadFile(File(adapter.getData()[index] as String), adapter.getData().size)
                     }
                 } else {
                     mModel.submit()

@@ -51,7 +51,7 @@ class LoginActivity : TitleBarActivity<ActivityLoginBinding, LoginActivityVm>(),
      * tap.
      */
     private val socialHelper: SocialHelper by lazy {
-        SocialUtil.socialHelper
+        SocialUtil.INSTANCE.socialHelper
     }
 
 
@@ -157,7 +157,7 @@ class LoginActivity : TitleBarActivity<ActivityLoginBinding, LoginActivityVm>(),
                 SPUtils.getInstance().put("token", it.token)
                 SPUtils.getInstance().put("ucId", it.ucId)
                 SPUtils.getInstance().put("ucToken", it.ucToken)
-
+                EventBus.getDefault().post(LoginEvent(true))
                 finish()
             } else {
                 ARouter.getInstance().build("/usermodule/BindingPhoneActivity").withString("type", type).navigation()

@@ -60,7 +60,7 @@ class MyCollectActivity : TitleBarActivity<ActivityMyCollectBinding, MyCollectAc
     }
 
     override fun notifyData() {
-        mModel.getTabs().observe(this, Observer {
+        mModel.tabs.observe(this, Observer {
             // No collection types: hide the tabs and show the empty view
             if ((it.datas?.size ?: 0) <= 0) {
                 mTabLayout.visibility = View.GONE

@@ -36,7 +36,7 @@ class PersonalInformationActivity : TitleBarActivity<ActivityPersonalInformation
 
     private var REQUEST_CAMERA_CODE = 0 //拍照
 
-    private val REQUEST_ALBUM_CODE = 1 //选择相册
+    private val REQUEST_ALBUM_CODE = 3 //选择相册 (1、2 是昵称、真实姓名)
 
     /**
      * Created on first tap. Its camera and album results come back to onActivityResult under these
@@ -74,7 +74,7 @@ class PersonalInformationActivity : TitleBarActivity<ActivityPersonalInformation
 
         TimePickerBuilder(this, OnTimeSelectListener { date, _ ->
 
-            mModel.birthday.postValue(com.dravevel.baselib.utils.Utils.getDateTime("yyyy年MM月dd日", date))
+            mModel.birthday.postValue(com.dravevel.baselib.utils.Utils.getDateTime("yyyy-MM-dd", date))
             mModel.updateUserInfo()
         }).setDate(cal).build()
     }

@@ -64,7 +64,7 @@ class WriteMessageActivity : TitleBarActivity<ActivityWriteMessageBinding, Write
             adapter = this@WriteMessageActivity.adapter
         }
         adapter?.run {
-            addPictureListener = {
+            setAddPictureListener {
                 // 显示选择图片弹窗
                 com.dravevel.baselib.utils.Utils.setWindowBackGroud(this@WriteMessageActivity, 0.8f)
                 popupWindow.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
@@ -81,12 +81,12 @@ class WriteMessageActivity : TitleBarActivity<ActivityWriteMessageBinding, Write
             R.id.mSubmitBtn -> {
                 // Nothing is uploaded or submitted while the input is invalid.
                 if (!mModel.checkInputValid()) return
-                if (adapter.data.size > 0) {
+                if (adapter.getData().size > 0) {
                     // Each picture is uploaded separately, and every call carries the total count.
                     // Without pictures, the form is submitted directly.
-                    for (i in 0 until (adapter.data.size)) {
-                        val file = File(adapter.data[i])
-                        mModel.upLoadFile(file,adapter.data.size)
+                    for (i in 0 until (adapter.getData().size)) {
+                        val file = File(adapter.getData()[i])
+                        mModel.upLoadFile(file,adapter.getData().size)
                     }
                 } else {
                     mModel.submit()

@@ -27,7 +27,7 @@ interface HotelService {
      * 广告
      */
     @GET(HotelApi.AD_LIST)
-    fun adList(@Query("adCode") adCode: String): Observable<BaseResponse<MutableList<AdListBean>>>
+    fun adList(@Query("adCode") adCode: String): Observable<BaseResponse<List<AdListBean>>>
 
     /**
      * 获取酒店列表
@@ -38,7 +38,7 @@ interface HotelService {
         @Query("limitPage") pageSize: Int,
         @Query("region") region: String,
         @Query("name") name: String?
-    ): Observable<BaseResponse<MutableList<HotelListBean>>>
+    ): Observable<BaseResponse<List<HotelListBean>>>
 
     /**
      * 获取酒店详情
@@ -57,7 +57,7 @@ interface HotelService {
         @Query("longitude") longitude: String,//经度
         @Query("type") type: String,//查询类型
         @Query("distance") distance: String// 距离
-    ): Observable<BaseResponse<MutableList<NearbyBean>>>
+    ): Observable<BaseResponse<List<NearbyBean>>>
 
     /**
      * 餐饮
@@ -68,7 +68,7 @@ interface HotelService {
         @Query("limitPage") pageSize: Int,//每页条数
         @Query("name") name: String?,//名称
         @Query("type") type: String?// 类型
-    ): Observable<BaseResponse<MutableList<DinningBean>>>
+    ): Observable<BaseResponse<List<DinningBean>>>
 
     /**餐饮详情*/
     @GET(HotelApi.DINING_DETAIL)
@@ -91,7 +91,7 @@ interface HotelService {
     @GET(HotelApi.DELETE_THUMB_BY_REID)
     abstract fun deleteThumb(
         @Query( "reId") reId: String?
-    ): Observable<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any>>
 
 
     /**添加收藏*/
@@ -109,6 +109,6 @@ interface HotelService {
     @GET(HotelApi.DELETE_ENSHRINE_BY_REID)
     abstract fun deleteEnshrine(
         @Query( "reId") reId: String
-    ): Observable<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any>>
 
 }

@@ -88,7 +88,7 @@ class HotelDetailActivityVm : BaseViewModel() {
         // The id falls back to an empty string when no detail has been loaded yet.
         excute(
             repository.saveThumb(
-                hotelDetailData.value?.id ?: "", brief, hotelDetailData.value?.intro ?: "",
+                hotelDetailData.value?.id ?: "", brief, hotelDetailData.value?.name ?: "",
                 "sourceType_2"
             ),
             object : BaseObserver<Any>(mPresenter) {
@@ -97,16 +97,16 @@ class HotelDetailActivityVm : BaseViewModel() {
                     toast.postValue("点赞成功")
                 }
 
-                // On failure or error isSaveThumb is still posted as true.
+                // A failed save puts the thumb state back to false, the state it had before the call.
                 override fun onFailed(response: BaseResponse<Any>) {
                     super.onFailed(response)
-                    isSaveThumb.postValue(true)
+                    isSaveThumb.postValue(false)
 
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    isSaveThumb.postValue(true)
+                    isSaveThumb.postValue(false)
 
                 }
             }

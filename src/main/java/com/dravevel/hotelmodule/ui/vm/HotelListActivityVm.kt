@@ -29,9 +29,6 @@ class HotelListActivityVm : BaseViewModel() {
             object : BaseObserver<List<HotelListBean>>(mPresenter, importRequestError) {
                 override fun onSuccess(response: BaseResponse<List<HotelListBean>>) {
                     listData.postValue(response)
-                    // After each successful load the name filter is cleared, so the next request
-                    // runs without it unless name is set again.
-                    name.postValue("")
                 }
             }
         )

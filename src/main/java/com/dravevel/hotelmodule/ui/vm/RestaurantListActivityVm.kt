@@ -73,9 +73,6 @@ class RestaurantListActivityVm : BaseViewModel() {
             object : BaseObserver<List<DinningBean>>(mPresenter) {
                 override fun onSuccess(response: BaseResponse<List<DinningBean>>) {
                     data.postValue(response)
-                    // The keyword is cleared after each successful load, so the next call searches
-                    // without it unless name is set again.
-                    name.postValue("")
                 }
             })
     }

@@ -9,7 +9,7 @@ import com.dravevel.newsmodule.repository.NewsRepository
 import com.dravevel.newsmodule.repository.bean.NewsListBean
 
 class NewsListActivityVm : BaseViewModel() {
-    val data = MutableLiveData<BaseResponse<List<NewsListBean>>>()
+    val data = MutableLiveData<BaseResponse<List<NewsListBean>?>>()
     val repository = NewsRepository()
 
     /**

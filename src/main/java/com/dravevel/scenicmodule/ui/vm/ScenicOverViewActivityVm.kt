@@ -50,7 +50,7 @@ class ScenicOverViewActivityVm : BaseViewModel() {
      * @param pageSize : 每页条数
      */
     fun getSceneryVideo(page: Int, pageSize: Int) {
-        repository.getSceneryVideo(page, pageSize).excute(object : BaseObserver<List<VideoListBean>>() {
+        repository.getSceneryVideo(pageSize, page).excute(object : BaseObserver<List<VideoListBean>>() {
             override fun onSuccess(response: BaseResponse<List<VideoListBean>>) {
                 // Likewise, videoData keeps its last list when datas is null.
                 if (response.datas != null) {

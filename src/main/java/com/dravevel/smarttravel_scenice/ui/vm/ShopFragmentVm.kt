@@ -27,7 +27,7 @@ class ShopFragmentVm : BaseViewModel() {
             toast.postValue(BaseApplication.context.getString(R.string.account_unknown_exception))
             return
         }
-        val params = "token=${SPUtils.getInstance().getString("ucToken")}&unid=${SPUtils.getInstance().getString("ucId")}&linkForm=app"
+        val params = "token=${SPUtils.getInstance().getString("ucToken")}&unid=${SPUtils.getInstance().getString("ucId")}&linkFrom=app"
         html.postValue("https://mall.example/?" + params)
         // Only the address without its query is logged, so the token stays out of the log
         Timber.tag("电商访问地址：").d(html.value?.substringBefore("?") ?: "")

@@ -124,7 +124,7 @@ interface UserService {
         @Query("sort") sort: Int?,
         @Query("order") order: Int?,
         @Query("lyState") lyState: Int?
-    ): Observable<BaseResponse<MutableList<MessageListBean>>>
+    ): Observable<BaseResponse<List<MessageListBean>>>
 
     /*保存留言*/
     @GET(UserApi.MSG_SAVE)
@@ -203,7 +203,7 @@ interface UserService {
         @Query("code") code: String?,
         @Query("handle") handle: Int?,
         @Query("open") open: Int?
-    ): Observable<BaseResponse<MutableList<MyComplaintBean>>>
+    ): Observable<BaseResponse<List<MyComplaintBean>>>
 
     @GET(UserApi.COMPLAINT_DETAIL)
     fun complaintDetail(

@@ -11,6 +11,7 @@ import com.dravevel.baselib.extend.excute
 import com.dravevel.baselib.utils.SPUtils
 import com.dravevel.usermodule.R
 import com.dravevel.usermodule.repository.UserRepository
+import com.dravevel.usermodule.repository.bean.LoginEvent
 import com.dravevel.usermodule.repository.bean.UserBean
 
 import io.reactivex.Observable
@@ -21,6 +22,8 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
+
+import org.greenrobot.eventbus.EventBus
 
 /**
  * _bindingAccount 绑定手机号
@@ -87,6 +90,7 @@ class BindingPhoneActivityVm : BaseViewModel() {
                         .put("ucToken", response.data?.ucToken)
                     SPUtils.getInstance()
                         .put("token", response.data?.token)
+                    EventBus.getDefault().post(LoginEvent(true))
                 }
             })
     }

@@ -1,0 +1,12 @@
+package com.dravevel.robotmodule.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogCancelBinding extends ViewDataBinding {
+  protected DialogCancelBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

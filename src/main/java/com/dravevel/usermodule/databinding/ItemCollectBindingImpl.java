@@ -1,0 +1,101 @@
+package com.dravevel.usermodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dravevel.baselib.adapter.BindingAdapterKt;
+import com.dravevel.usermodule.BR;
+import com.dravevel.usermodule.R;
+import com.dravevel.usermodule.repository.bean.EnshrineByAccountBean;
+
+/**
+ * item_collect: cover, title, content and time of a collected item. Dirty bits: 0x1 item, 0x2 all.
+ */
+public class ItemCollectBindingImpl extends ItemCollectBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mCollectIv, 5);
+    }
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ItemCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ItemCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((EnshrineByAccountBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable EnshrineByAccountBean Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        EnshrineByAccountBean item = mItem;
+        BindingAdapterKt.setImageUrl(this.mboundView1, item == null ? null : item.getImage(), getDrawableFromResource(this.mboundView1, R.drawable.placeholder_img_fail_h158));
+        TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : item.getTitle());
+        TextViewBindingAdapter.setText(this.mboundView3, item == null ? null : item.getContent());
+        TextViewBindingAdapter.setText(this.mboundView4, item == null ? null : item.getTime());
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,50 @@
+// Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime/-adapters), which is not served here.
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dravevel.provider.R;
+
+/** Inflates layouts and builds their binding classes through the app's mapper chain. */
+public class DataBindingUtil {
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+
+    private DataBindingUtil() {
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent component) {
+        boolean useChildren = parent != null && attachToParent;
+        int start = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        // attached: inflate returns the parent, so bind the child it has just added
+        return bind(component, useChildren ? parent.getChildAt(start) : view, layoutId);
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+        return (T) sMapper.getDataBinder(component, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) view.getTag(R.id.dataBinding);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
+    }
+}
