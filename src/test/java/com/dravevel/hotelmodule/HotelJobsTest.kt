@@ -105,7 +105,7 @@ class HotelJobsTest {
         System.setProperty("amap.location.city", "Chengdu")
         val a = open(HotelListActivity::class.java, "/hotelmodule/HotelListActivity")
         until("page 1") { rows(a, R.id.mRecyclerView).size == 10 }
-        assertEquals(2, (a.findViewById<Banner>(R.id.mTopBanner).getChildAt(0) as ViewPager).adapter!!.count)
+        until("banner") { (a.findViewById<Banner>(R.id.mTopBanner).getChildAt(0) as ViewPager).adapter!!.count == 2 }
         assertEquals(a.getString(R.string.location_failed), text(a, R.id.mLocationTv)) // fresh install: nothing stored yet
         scrollToEnd(a.findViewById(R.id.mRecyclerView))
         until("page 2") { rows(a, R.id.mRecyclerView).size == 11 }

@@ -21,7 +21,10 @@ public class StandInRunner extends RobolectricTestRunner {
 
   @Override
   protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-    return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+    // Sandboxes are reused by configurations that are equal, and equality ignores the packages but not the classes
+    // kept out: naming this class keeps these tests out of a sandbox that a plain Robolectric test made first, where
+    // a copy of this class would start a second server that the app doesn't talk to.
+    return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(StandInRunner.class)
         .doNotAcquirePackage("com.dravevel.standin.server").doNotAcquirePackage("com.google.gson").build();
   }
 
