@@ -70,8 +70,7 @@ final class HotelEndpoints {
 
   /** 1 when the request's account has a row for reId in the table (thumb or enshrine), else 0. */
   private static int marked(StandInServer s, String table, StandInServer.Request r, String reId) {
-    String account = r.get("token", "");
-    return s.where(table, m -> text(m, "account").equals(account) && text(m, "reId").equals(reId)).isEmpty() ? 0 : 1;
+    return StrategyEndpoints.marks(s, table, r, reId, null).isEmpty() ? 0 : 1;
   }
 
   /** The resource type names that the surroundings screen matches, by the type code of the request. */

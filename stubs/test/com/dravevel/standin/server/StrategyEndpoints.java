@@ -52,7 +52,8 @@ final class StrategyEndpoints {
     }
   }
 
-  private static List<JsonObject> marks(StandInServer s, String table, StandInServer.Request r, String reId, String type) {
+  /** The request's marks on reId in table thumb or enshrine; of one source type, or of any when type is null. */
+  static List<JsonObject> marks(StandInServer s, String table, StandInServer.Request r, String reId, String type) {
     String account = r.get("token", "");
     return s.where(table, m -> text(m, "account").equals(account) && text(m, "reId").equals(reId)
         && (type == null || text(m, "sourceType").equals(type)));
