@@ -27,6 +27,7 @@ public class SpeechRecognizer {
     }
 
     public static SpeechRecognizer createRecognizer(Context context, InitListener listener) {
+        if (!SpeechUtility.created()) return null;
         SpeechRecognizer recognizer = new SpeechRecognizer();
         if (listener != null) recognizer.handler.post(() -> listener.onInit(0));
         return recognizer;

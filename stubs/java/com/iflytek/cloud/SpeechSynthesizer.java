@@ -18,6 +18,7 @@ public class SpeechSynthesizer {
     private SpeechSynthesizer() {}
 
     public static SpeechSynthesizer createSynthesizer(Context context, InitListener listener) {
+        if (!SpeechUtility.created()) return null;
         SpeechSynthesizer synthesizer = new SpeechSynthesizer();
         if (listener != null) synthesizer.handler.post(() -> listener.onInit(0));
         return synthesizer;

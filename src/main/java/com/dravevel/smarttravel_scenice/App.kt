@@ -4,6 +4,7 @@ import com.dravevel.baselib.base.BaseApplication
 import com.dravevel.baselib.net.RetrofitFactory
 import com.dravevel.baselib.utils.SPUtils
 import com.dravevel.sharelib.widget.SocialUtil
+import com.iflytek.cloud.SpeechUtility
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
 import okhttp3.internal.platform.Platform
@@ -50,5 +51,7 @@ class App : BaseApplication() {
             .setQqAppId("YOUR_QQ_APP_ID")
             .setWxAppId("YOUR_WX_APP_ID")
             .build()
+        // The robot's recognizer and synthesizer need the iFlytek speech utility, as RobotApplication creates it.
+        SpeechUtility.createUtility(this, "appid=YOUR_IFLYTEK_APP_ID")
     }
 }

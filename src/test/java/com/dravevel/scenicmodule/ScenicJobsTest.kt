@@ -132,6 +132,8 @@ class ScenicJobsTest {
         assertEquals(0 to listOf("http://img.example/scenic/pier1.png", "http://img.example/scenic/pier2.png"), preview())
         a.click(R.id.m720Tv)
         assertEquals("http://vr.example/scenic/pier.html", next().getStringExtra("html"))
+        assertEquals(listOf("rtmp://live.example/scenic/cam2", "http://video.example/scenic/dawn.mp4"), listOf(R.id.mLiveTv, R.id.mVideoTv).map { a.click(it); played() })
+        mapOf(R.id.mProtocolTv to 0, R.id.mRuleTv to 1).forEach { (b, t) -> a.click(b); assertEquals(t, opened(MoreInformationActivity::class.java).getIntExtra("type", -1)) }
         rows(a.rv(R.id.mScenicRv))[1].performClick()
         assertEquals(2, opened(ScenicDetailActivity::class.java).getIntExtra("id", -1))
         assertTrue(a.isFinishing)

@@ -150,6 +150,7 @@ class UserAccountJobsTest {
         bind.fill("1380000001")
         getCode.performClick(); idle()
         assertTrue(server.table("sms").isEmpty())
+        toast(bind.getString(R.string.input_correct_account))
         val clock = TestScheduler().also { t -> RxJavaPlugins.setComputationSchedulerHandler { t } }
         bind.fill("13800000009")
         getCode.performClick()
@@ -265,6 +266,7 @@ class UserAccountJobsTest {
             assertEquals(Triple(1990, 4, 12), datePicker.let { Triple(it.year, it.month, it.dayOfMonth) })
             updateDate(1991, 5, 13); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         }
+        until("birthday sent") { m["birthday"].asString == "1991-06-13" }
         p.tap(R.id.mGenderCl)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         until("birthday and gender sent") { m["birthday"].asString == "1991-06-13" && m["gender"].asInt == 1 }

@@ -14,6 +14,7 @@ import android.widget.ViewAnimator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.baselib.adapter.EmptyViewHolder
@@ -105,12 +106,13 @@ class UserContentJobsTest {
     private fun FragmentActivity.tab(i: Int) = findViewById<ViewPager>(R.id.mViewPager).setCurrentItem(i, false).also { idle() }
 
     /** The app's start and its mine tab; then the session keys that the login screen stores, and its LoginEvent. */
-    private fun logIn() {
+    private fun logIn(token: String = "content-token") {
+        main?.pause()?.stop()?.destroy()
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val a = main!!.get()
         a.findViewById<BottomNavigationView>(R.id.mBottomNavigation).selectedItemId = R.id.tab_mine
-        server.where("member") { it["account"].asString == "13800000001" }.single().addProperty("token", "content-token")
-        mapOf("token" to "content-token", "nikeName" to "Li Lei", "id" to "1", "account" to "13800000001",
+        server.where("member") { it["account"].asString == "13800000001" }.single().addProperty("token", token)
+        mapOf("token" to token, "nikeName" to "Li Lei", "id" to "1", "account" to "13800000001",
             "headPortrait" to "http://img.example/user/lilei.png").forEach { (k, v) -> SPUtils.getInstance().put(k, v) }
         EventBus.getDefault().post(LoginEvent(true))
         mine = a.page<MineFragment>()
@@ -122,7 +124,7 @@ class UserContentJobsTest {
 
     /** A like or collection of the session, as the detail screens save them. */
     private fun mark(table: String, type: String, reId: String, target: String, content: String = "") = server.insert(table, JsonObject().apply {
-        mapOf("reId" to reId, "sourceType" to type, "target" to target, "content" to content, "account" to "content-token", "time" to "1591000000000")
+        mapOf("reId" to reId, "sourceType" to type, "target" to target, "content" to content, "account" to "13800000001", "time" to "1591000000000")
             .forEach { (k, v) -> addProperty(k, v) }
     })
 
@@ -164,6 +166,10 @@ class UserContentJobsTest {
         confirm()
         until("removed") { hotels.text(R.id.mCountTv) == "您累计收藏0个好物" && rows(hotels.rv()).isEmpty() }
         assertTrue(server.where("enshrine") { it["sourceType"].asString == "sourceType_2" }.isEmpty())
+        // a reload replaces the tabs
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(a.findViewById(R.id.mSwipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        until("tabs after a refresh") { tabs(a) == listOf("Travel guides") }
     }
 
     @Test
@@ -187,6 +193,10 @@ class UserContentJobsTest {
         confirm()
         until("removed") { titles(rv, R.id.mNameTv) == listOf("Travel guides") }
         assertEquals(listOf("travel_strategy"), server.table("thumb").map { it["sourceType"].asString })
+        logIn("second-token")
+        open(R.id.mLikeTv)
+        val b = started(MyLikeActivity::class.java)
+        until("likes after a second login") { b.root.text(R.id.mCommentCountTv) == "您累计点赞1次" }
     }
 
     @Test

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * The strategy module's endpoints (StrategyApi): strategies on table travelStrategy, likes on table thumb and
- * collections on table enshrine (rows: reId, sourceType, target, content, account, time). The account is the
- * request's token ("" when the app sends none).
+ * collections on table enshrine (rows: reId, sourceType, target, content, account, time). The account is that of
+ * the member whom the request's token names (UserEndpoints.member), "" for a request that has no login.
  */
 final class StrategyEndpoints {
   private StrategyEndpoints() {}
@@ -38,7 +38,7 @@ final class StrategyEndpoints {
         if (marks(s, kind[0], r, reId, type).isEmpty()) {
           JsonObject m = new JsonObject();
           for (String f : new String[] {"reId", "sourceType", "target", "content"}) m.addProperty(f, r.get(f, ""));
-          m.addProperty("account", r.get("token", ""));
+          m.addProperty("account", account(s, r));
           m.addProperty("time", String.valueOf(System.currentTimeMillis()));
           s.insert(kind[0], m);
         }
@@ -54,8 +54,14 @@ final class StrategyEndpoints {
 
   /** The request's marks on reId in table thumb or enshrine; of one source type, or of any when type is null. */
   static List<JsonObject> marks(StandInServer s, String table, StandInServer.Request r, String reId, String type) {
-    String account = r.get("token", "");
+    String account = account(s, r);
     return s.where(table, m -> text(m, "account").equals(account) && text(m, "reId").equals(reId)
         && (type == null || text(m, "sourceType").equals(type)));
+  }
+
+  /** The account of the member whom the request's token names; "" for a request that has no login. */
+  static String account(StandInServer s, StandInServer.Request r) {
+    JsonObject me = UserEndpoints.member(s, r);
+    return me == null ? "" : text(me, "account");
   }
 }

@@ -19,7 +19,7 @@ import java.util.function.Predicate;
 
 /**
  * The user module's content endpoints (UserApi): my likes and collections on tables thumb and enshrine (written by
- * the detail screens, see StrategyEndpoints; a mark is the request's when its account is the request's token) with
+ * the detail screens, see StrategyEndpoints; a mark is the request's when its account is that of the request's member) with
  * the type names of enshrineType; comments (author account, beAccount: the member they answer); the message board
  * leaveMsg (reply and replyTime once answered); complaint detail and save on table complaint (shaped as AppEndpoints
  * says, plus name, sex, clContent: the result text, clTime and credentials; UserEndpoints lists them); feedback
@@ -124,10 +124,10 @@ final class UserContentEndpoints {
     });
   }
 
-  /** The request's likes or collections: rows whose account is its token (StrategyEndpoints writes them so). */
+  /** The request's likes or collections: rows whose account is its member's (StrategyEndpoints writes them so). */
   private static List<JsonObject> marks(StandInServer s, String table, StandInServer.Request r) {
-    String token = r.get("token", "");
-    return token.isEmpty() ? Collections.emptyList() : s.where(table, m -> token.equals(text(m, "account")));
+    String account = StrategyEndpoints.account(s, r);
+    return account.isEmpty() ? Collections.emptyList() : s.where(table, m -> account.equals(text(m, "account")));
   }
 
   /** A mark as ThumbBean and EnshrineByAccountBean: the target's name as title, name and byName, its type's name. */

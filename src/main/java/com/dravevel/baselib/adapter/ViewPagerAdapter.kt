@@ -17,6 +17,9 @@ class ViewPagerAdapter(private val fm: FragmentManager, private val fragments: L
 
     override fun getCount() = fragments.size
 
+    /** A page is made anew from the lists after notifyDataSetChanged, so a reload that replaces them shows its own fragments. */
+    override fun getItemPosition(`object`: Any) = POSITION_NONE
+
     /**
      * titles needs at least as many entries as fragments, or this throws.
      */

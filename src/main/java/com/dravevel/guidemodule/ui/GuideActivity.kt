@@ -196,10 +196,12 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
         object : RecyclerViewAdapter<ItemGuideDetailBinding, GuideListBySourceTypeBean>(R.layout.item_guide_detail) {
             override fun setVariable(mBinding: ItemGuideDetailBinding, position: Int, item: GuideListBySourceTypeBean) {
                 mBinding.item = item
-                // Routes have no single position, so only point items get a distance. It is
-                // measured from the location saved under "latitude" and "longitude".
+                // Routes have no single position, so only point items get a distance and a route's is
+                // empty. It is measured from the location saved under "latitude" and "longitude".
                 if (item.sourceType != "map_sourceType_line") {
                     mBinding.mDistanceTv.text = getString(R.string.distance) + MapUtils.calculateLineDistance(SPUtils.getInstance().getString("latitude"), SPUtils.getInstance().getString("longitude"), item.latitude, item.longitude)
+                } else {
+                    mBinding.mDistanceTv.text = ""
                 }
                 mBinding.root.setOnClickListener {
                     if (item.sourceType == "map_sourceType_line") {

@@ -23,17 +23,11 @@ class SpecialtyListActivity:ListActivity<ItemSpecialtyListBinding, SpecialtyList
 
     override fun setVariable(mBinding: ItemSpecialtyListBinding, position: Int, item: NearbyBean) {
         mBinding.setItem(item)
-        // An empty tag string splits to [""], so nothing is set. Only the first two tags are bound
-        // and any more are ignored.
-        var arr = item.tag.split(",")
-        if (arr[0].length > 0) {
-            for (index in arr.indices) {
-                when (index) {
-                    0 -> mBinding.tag1 = arr[0]
-                    1 -> mBinding.tag2 = arr[1]
-                }
-            }
-        }
+        // Only the first two tags are bound and any more are ignored. A missing tag is set empty,
+        // so a reused row keeps no tag of another item.
+        val arr = item.tag.split(",")
+        mBinding.tag1 = arr[0]
+        mBinding.tag2 = arr.getOrElse(1) { "" }
 
 
         mBinding.root.setOnClickListener {

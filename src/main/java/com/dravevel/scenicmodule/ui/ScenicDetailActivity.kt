@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationListener
+import com.dl7.player.Player
 import com.dravevel.baselib.adapter.RecyclerViewAdapter
 import com.dravevel.baselib.base.TitleBarActivity
 import com.dravevel.baselib.utils.SPUtils
@@ -80,6 +81,8 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
 
     override fun initView() {
         setAdapter()
+        mBinding.mProtocolTv.setOnClickListener(this)
+        mBinding.mRuleTv.setOnClickListener(this)
         // The four nearby lists are emptied before reloading. The tag list is not, since its
         // observer replaces it anyway.
         findViewById<SwipeRefreshLayout>(R.id.mRefreshLayout).setOnRefreshListener {
@@ -365,11 +368,15 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
             }
             //景区直播
             R.id.mLiveTv -> {
-
+                mModel.dataBean.value?.let { Player().setContext(this).setUrl(it.monitorPath).play() }
             }
             //景区视频
             R.id.mVideoTv -> {
-
+                mModel.dataBean.value?.let { Player().setContext(this).setUrl(it.video).play() }
+            }
+            //游客须知、门票政策
+            R.id.mProtocolTv, R.id.mRuleTv -> {
+                ARouter.getInstance().build("/scenicmodule/MoreInformationActivity").withInt("type", if (v.id == R.id.mProtocolTv) 0 else 1).navigation()
             }
             //景区相册
             R.id.mAlbumTv -> {

@@ -13,21 +13,11 @@ class CultureAdapter(layoutId: Int) :
         item: NewsListBean
     ) {
         mBinding.item = item
-        // Only the first two comma-separated tags are bound and the rest are ignored. When tags is
-        // null, tag1 and tag2 are not set.
-        val list = item.tags?.split(",")
-        list?.let {
-            for (type in 0 until it.size) {
-                when (type) {
-                    0 -> {
-                        mBinding.tag1 = list[0]
-                    }
-                    1 -> {
-                        mBinding.tag2 = list[1]
-                    }
-                }
-            }
-        }
+        // Only the first two comma-separated tags are bound and the rest are ignored. A missing tag,
+        // or both when tags is null, is set empty.
+        val list = item.tags?.split(",").orEmpty()
+        mBinding.tag1 = list.getOrElse(0) { "" }
+        mBinding.tag2 = list.getOrElse(1) { "" }
         mBinding.root.setOnClickListener {
             // Opens the detail screen keyed by this item's id.
             ARouter.getInstance().build("/newsmodule/NewsDetailActivity").withInt("id",item.id).navigation()

@@ -11,19 +11,11 @@ class ScenicAdapter(layoutId: Int) :
         mBinding.item = item
         // Ranks are 1-based, so position 0 shows "No.1".
         mBinding.position = "No.${position + 1}"
-        // tags is split on commas. Only the first two values fill tag1 and tag2, and a single tag
-        // leaves tag2 unset.
+        // tags is split on commas. Only the first two values fill tag1 and tag2, and a missing tag
+        // is set empty, so a reused row keeps no tag of another item.
         val list = item.tags.split(",")
-        for (index in 0 until list.size) {
-            when (index) {
-                0 -> {
-                    mBinding.tag1 = list[0]
-                }
-                1 -> {
-                    mBinding.tag2 = list[1]
-                }
-            }
-        }
+        mBinding.tag1 = list[0]
+        mBinding.tag2 = list.getOrElse(1) { "" }
         mBinding.root.setOnClickListener {
             // The id extra is passed as an Int, so item.id goes through toInt().
             ARouter.getInstance().build("/scenicmodule/ScenicDetailActivity")

@@ -1,7 +1,9 @@
 package com.dravevel.usermodule.ui
 
 import android.view.View
+import android.widget.Toast
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -50,6 +52,13 @@ class BindingPhoneActivity: TitleBarActivity<ActivityBindingPhoneBinding, Bindin
     }
 
     override fun initData() {
+    }
+
+    override fun notifyData() {
+        super.notifyData()
+        mModel.toast.observe(this, Observer {
+            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+        })
     }
 
 }

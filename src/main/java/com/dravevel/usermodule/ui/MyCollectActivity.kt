@@ -68,7 +68,10 @@ class MyCollectActivity : TitleBarActivity<ActivityMyCollectBinding, MyCollectAc
                 return@Observer
             }
             mBinding.mViewAnimator.displayedChild = 0
-            // Fragments and titles are added in pairs, so index i of titles labels fragments[i].
+            // A reload replaces the tabs. Fragments and titles are added in pairs, so index i of
+            // titles labels fragments[i].
+            fragments.clear()
+            titles.clear()
             it.datas?.forEach { param ->
                 fragments.add(CollectFragment.newInstance(param.skey))
                 titles.add(param.name)

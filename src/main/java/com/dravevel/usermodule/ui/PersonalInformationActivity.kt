@@ -74,7 +74,7 @@ class PersonalInformationActivity : TitleBarActivity<ActivityPersonalInformation
 
         TimePickerBuilder(this, OnTimeSelectListener { date, _ ->
 
-            mModel.birthday.postValue(com.dravevel.baselib.utils.Utils.getDateTime("yyyy-MM-dd", date))
+            mModel.birthday.value = com.dravevel.baselib.utils.Utils.getDateTime("yyyy-MM-dd", date)
             mModel.updateUserInfo()
         }).setDate(cal).build()
     }
