@@ -11,8 +11,8 @@ class RestaurantAdapter(private val activity: SpecialtyDetailActivity, layoutRes
         mBinding.name = item.name
 
         // Only the first two comma-separated tags are bound. For example, "a,b,c" gives tag1 "a"
-        // and tag2 "b". An empty string still gives tag1 "", and a single tag leaves tag2
-        // unassigned.
+        // and tag2 "b". An empty string still gives tag1 "", and a single tag gives tag2 "".
+        mBinding.tag2 = ""
         var split = item.tag.split(",")
         split.size.let {
             for (i in 0 until it){

@@ -62,7 +62,9 @@ class RestaurantDetailActivity : TitleBarActivity<ActivityRestaurantDetailBindin
                 mBinding.url = item.logo
                 mBinding.name = item.name
                 // Only the first two comma pieces are shown: "a,b,c" sets tag1 "a" and tag2 "b"
-                // and drops "c"; an empty tag yields one empty piece, so tag1 becomes "".
+                // and drops "c"; an empty tag yields one empty piece, so tag1 becomes "", and tag2
+                // is "" whenever there is no second piece.
+                mBinding.tag2 = ""
                 val split = item.tag.split(",")
                 for (index in split.indices) {
                     if (index == 0) {
@@ -88,6 +90,7 @@ class RestaurantDetailActivity : TitleBarActivity<ActivityRestaurantDetailBindin
             override fun setVariable(mBinding: ItemHotelAroundBinding, position: Int, item: NearbyBean) {
                 mBinding.url = item.logo
                 mBinding.name = item.name
+                mBinding.tag2 = ""
                 val split = item.tag.split(",")
                 for (index in split.indices) {
                     if (index == 0) {
@@ -114,6 +117,7 @@ class RestaurantDetailActivity : TitleBarActivity<ActivityRestaurantDetailBindin
             override fun setVariable(mBinding: ItemHotelAroundBinding, position: Int, item: NearbyBean) {
                 mBinding.url = item.logo
                 mBinding.name = item.name
+                mBinding.tag2 = ""
                 val split = item.tag.split(",")
                 for (index in split.indices) {
                     if (index == 0) {

@@ -197,7 +197,8 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
                 mBinding.url = item.logo
                 mBinding.name = item.name
                 // Only the first two comma-separated tags are shown. "a,b,c" gives tag1 "a" and
-                // tag2 "b". An empty tag string gives tag1 "".
+                // tag2 "b". An empty tag string gives tag1 "", a single tag gives tag2 "".
+                mBinding.tag2 = ""
                 val list = item.tag.split(",")
                 for (i in 0 until list.size) {
                     if (i == 0) {
@@ -223,6 +224,7 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
             override fun setVariable(mBinding: ItemScenicAroundBinding, position: Int, item: NearbyBean) {
                 mBinding.url = item.logo
                 mBinding.name = item.name
+                mBinding.tag2 = ""
                 val list = item.tag.split(",")
                 for (i in 0 until list.size) {
                     if (i == 0) {
@@ -246,6 +248,7 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
             override fun setVariable(mBinding: ItemScenicAroundBinding, position: Int, item: NearbyBean) {
                 mBinding.url = item.logo
                 mBinding.name = item.name
+                mBinding.tag2 = ""
                 val list = item.tag.split(",")
                 for (i in 0 until list.size) {
                     if (i == 0) {
@@ -268,6 +271,7 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
             override fun setVariable(mBinding: ItemScenicAroundBinding, position: Int, item: NearbyBean) {
                 mBinding.url = item.logo
                 mBinding.name = item.name
+                mBinding.tag2 = ""
                 val list = item.tag.split(",")
                 for (i in 0 until list.size) {
                     if (i == 0) {
