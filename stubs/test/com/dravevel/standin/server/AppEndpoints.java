@@ -37,7 +37,7 @@ final class AppEndpoints {
         out.addProperty("introduce", text(c, "introduce").replaceAll("<[^>]*>", ""));
         rows.add(out);
       }
-      return page(rows, r.getInt("page", 1), r.getInt("limitPage", 10));
+      return page(rows, r);
     });
     s.on(API + "scenery/realTime", r -> first(s, "realTime", "no real-time data"));
     s.on(API + "scenery/weather", r -> list(s.table("weather")));
@@ -46,7 +46,7 @@ final class AppEndpoints {
     s.on(API + "complainNew/list", r -> {
       String phone = r.get("phone");
       return page(newestFirst(s, c -> phone == null ? text(c, "open").equals("1")
-          : !phone.isEmpty() && (phone.equals(text(c, "phone")) || phone.equals(text(c, "account")))), r.getInt("page", 1), r.getInt("limitPage", 10));
+          : !phone.isEmpty() && (phone.equals(text(c, "phone")) || phone.equals(text(c, "account")))), r);
     });
     // The update check (VersionCheck): the latest version held for the appId.
     s.on("/appserives/Services.aspx", r -> {
@@ -64,7 +64,7 @@ final class AppEndpoints {
     return rows;
   }
 
-  private static Map<String, Object> first(StandInServer s, String table, String missing) {
+  static Map<String, Object> first(StandInServer s, String table, String missing) {
     List<JsonObject> rows = s.table(table);
     return rows.isEmpty() ? fail(1, missing) : ok(rows.get(0));
   }

@@ -28,22 +28,20 @@ final class HotelEndpoints {
   static void register(StandInServer s) {
     s.on(API + "hotel/list", r -> {
       String region = r.get("region", ""), name = r.get("name", "");
-      return page(s.where("hotels", h -> (region.isEmpty() || region.equals(text(h, "region"))) && text(h, "name").contains(name)),
-          r.getInt("page", 1), r.getInt("limitPage", 10));
+      return page(s.where("hotels", h -> (region.isEmpty() || region.equals(text(h, "region"))) && text(h, "name").contains(name)), r);
     });
     s.on(API + "hotel/detail", r -> {
       JsonObject h = s.byId("hotels", r.get("id", ""));
       if (h == null) return fail(1, "hotel not found");
       JsonObject out = h.deepCopy(), vo = new JsonObject();
-      vo.addProperty("thumb", marked(s, "thumb", r, text(h, "id")));
-      vo.addProperty("enshrine", marked(s, "enshrine", r, text(h, "id")));
+      vo.addProperty("thumb", StrategyEndpoints.marked(s, "thumb", r, text(h, "id"), null));
+      vo.addProperty("enshrine", StrategyEndpoints.marked(s, "enshrine", r, text(h, "id"), null));
       out.add("vo", vo);
       return ok(out);
     });
     s.on(API + "dining/list", r -> {
       String name = r.get("name", ""), type = r.get("type", "");
-      return page(s.where("restaurants", d -> text(d, "name").contains(name) && (type.isEmpty() || type.equals(text(d, "type")))),
-          r.getInt("page", 1), r.getInt("limitPage", 10));
+      return page(s.where("restaurants", d -> text(d, "name").contains(name) && (type.isEmpty() || type.equals(text(d, "type")))), r);
     });
     s.on(API + "dining/detail", r -> detail(s, "restaurants", r.get("id", "")));
     s.on(API + "shopping/detail", r -> detail(s, "specialties", r.get("id", "")));
@@ -59,18 +57,13 @@ final class HotelEndpoints {
         if (d <= within) rows.add(nearby(p, type, d));
       }
       rows.sort(Comparator.comparingDouble(n -> n.get("distance").getAsDouble()));
-      return page(rows, r.getInt("page", 1), r.getInt("limitPage", 10));
+      return page(rows, r);
     });
   }
 
   private static java.util.Map<String, Object> detail(StandInServer s, String table, String id) {
     JsonObject row = s.byId(table, id);
     return row == null ? fail(1, "not found: " + id) : ok(row);
-  }
-
-  /** 1 when the request's account has a row for reId in the table (thumb or enshrine), else 0. */
-  private static int marked(StandInServer s, String table, StandInServer.Request r, String reId) {
-    return StrategyEndpoints.marks(s, table, r, reId, null).isEmpty() ? 0 : 1;
   }
 
   /** The resource type names that the surroundings screen matches, by the type code of the request. */

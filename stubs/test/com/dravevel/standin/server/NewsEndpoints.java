@@ -16,7 +16,7 @@ final class NewsEndpoints {
     s.on("/scapi/api/scapi/app/news/listRecursion", r -> {
       String channel = r.get("channelCode", ""), title = r.get("title", "");
       return page(s.where("news", n -> (channel.isEmpty() || channel.equals(text(n, "channel")))
-          && text(n, "title").contains(title)), r.getInt("page", 1), r.getInt("limitPage", 10));
+          && text(n, "title").contains(title)), r);
     });
     s.on("/scapi/api/scapi/app/news/detail", r -> {
       JsonObject n = s.byId("news", r.get("id", ""));

@@ -3,6 +3,7 @@ package com.dravevel.standin.server;
 import static com.dravevel.standin.server.StandInServer.fail;
 import static com.dravevel.standin.server.StandInServer.list;
 import static com.dravevel.standin.server.StandInServer.ok;
+import static com.dravevel.standin.server.StandInServer.slice;
 import static com.dravevel.standin.server.StandInServer.text;
 
 import com.google.gson.JsonObject;
@@ -27,7 +28,7 @@ final class RobotEndpoints {
   private static final Set<String> COMMON = Set.of("the", "and", "are", "is", "what", "how", "when", "where", "does", "can", "you", "for", "with", "there");
 
   static void register(StandInServer s) {
-    s.on(API + "robotInfo/findRobotInfo", r -> s.table("robotInfo").isEmpty() ? fail(1, "robot not set up") : ok(s.table("robotInfo").get(0)));
+    s.on(API + "robotInfo/findRobotInfo", r -> AppEndpoints.first(s, "robotInfo", "robot not set up"));
     s.on(API + "robotQuestion/findTypeList", r -> list(s.table("robotType")));
     s.on(API + "robotQuestion/findQuestionByType", r -> list(s.where("robotQuestion", q -> text(q, "typeId").equals(r.get("typeId", "")))));
     s.on(API + "robotQuestion/findQuestionById", r -> {
@@ -71,10 +72,5 @@ final class RobotEndpoints {
     }
     out.sort((a, b) -> score.get(b) - score.get(a));
     return out;
-  }
-
-  private static List<JsonObject> slice(List<JsonObject> rows, int page, int size) {
-    int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
-    return rows.subList(from, Math.min(rows.size(), from + size));
   }
 }

@@ -22,12 +22,11 @@ final class ScenicEndpoints {
       List<JsonObject> rows = s.where("scenery", o -> text(o, "likeType").equals(r.get("likeType", "")));
       return rows.isEmpty() ? fail(1, "no scenic area for this likeType") : ok(rows.get(0));
     });
-    s.on(p + "scenery/getSceneryImg", r -> page(s.table("sceneryImg"), r.getInt("page", 1), r.getInt("limitPage", 10)));
-    s.on(p + "sitevideo/list", r -> page(s.table("siteVideo"), r.getInt("page", 1), r.getInt("limitPage", 10)));
-    s.on(p + "sitepanorama/panoramaList", r -> page(s.table("sitePanorama"), r.getInt("page", 1), r.getInt("limitPage", 10)));
-    s.on(p + "scenery/getSceneryMonitor", r -> page(s.table("sceneryMonitor"), r.getInt("page", 1), r.getInt("limitPage", 10)));
-    s.on(p + "sitepicture/list", r -> page(s.where("sitePicture", o -> text(o, "datatype").equals(r.get("datatype", ""))),
-        r.getInt("page", 1), r.getInt("limitPage", 10)));
+    s.on(p + "scenery/getSceneryImg", r -> page(s.table("sceneryImg"), r));
+    s.on(p + "sitevideo/list", r -> page(s.table("siteVideo"), r));
+    s.on(p + "sitepanorama/panoramaList", r -> page(s.table("sitePanorama"), r));
+    s.on(p + "scenery/getSceneryMonitor", r -> page(s.table("sceneryMonitor"), r));
+    s.on(p + "sitepicture/list", r -> page(s.where("sitePicture", o -> text(o, "datatype").equals(r.get("datatype", ""))), r));
     s.on(p + "scenery/findChildById", r -> {
       JsonObject o = s.byId("sceneryChild", r.get("childId", ""));
       return o == null ? fail(1, "scenic spot not found") : ok(o);

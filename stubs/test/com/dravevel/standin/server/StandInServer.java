@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,10 +34,8 @@ public class StandInServer {
 
   /** The request as the endpoints see it: query, form or JSON body fields in one map, plus uploaded files. */
   public static class Request {
-    public final String method, path;
     public final Map<String, String> params = new LinkedHashMap<>();
     public final Map<String, String> files = new LinkedHashMap<>();
-    Request(String method, String path) { this.method = method; this.path = path; }
     public String get(String name) { return params.get(name); }
     public String get(String name, String fallback) { String v = params.get(name); return v == null || v.isEmpty() ? fallback : v; }
     public int getInt(String name, int fallback) {
@@ -113,6 +110,12 @@ public class StandInServer {
     return row;
   }
 
+  /** Rows of the 1-based page of the given size; an empty list past the end. */
+  public static <T> List<T> slice(List<T> rows, int page, int size) {
+    int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
+    return rows.subList(from, Math.min(rows.size(), from + size));
+  }
+
   public static String text(JsonObject row, String field) {
     JsonElement e = row == null ? null : row.get(field);
     return e == null || e.isJsonNull() ? "" : e.getAsString();
@@ -122,11 +125,11 @@ public class StandInServer {
 
   public static Map<String, Object> fail(int code, String message) { return envelope(code, message); }
 
-  /** One page of rows: datas, and page with currPage, pageSize, total and totalPage. */
-  public static Map<String, Object> page(List<?> rows, int page, int size) {
+  /** The request's page of rows (page and limitPage, 1 and 10 by default): datas, and page with currPage, pageSize, total and totalPage. */
+  public static Map<String, Object> page(List<?> rows, Request r) {
+    int page = r.getInt("page", 1), size = r.getInt("limitPage", 10);
     Map<String, Object> m = envelope(0, "success");
-    int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
-    m.put("datas", rows.subList(from, Math.min(rows.size(), from + size)));
+    m.put("datas", slice(rows, page, size));
     Map<String, Object> p = new LinkedHashMap<>();
     p.put("currPage", page);
     p.put("pageSize", size);
@@ -167,7 +170,7 @@ public class StandInServer {
         status = 404;
         reply = GSON.toJson(fail(404, "no such endpoint: " + path)).getBytes(StandardCharsets.UTF_8);
       } else {
-        Request request = new Request(ex.getRequestMethod(), path);
+        Request request = new Request();
         parseForm(ex.getRequestURI().getRawQuery(), request.params);
         readBody(ex, request);
         reply = GSON.toJson(endpoint.handle(request)).getBytes(StandardCharsets.UTF_8);

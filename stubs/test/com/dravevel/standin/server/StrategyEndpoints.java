@@ -21,14 +21,14 @@ final class StrategyEndpoints {
   static void register(StandInServer s) {
     s.on(API + "travelStrategy/list", r -> {
       String title = r.get("title", "");
-      return page(s.where("travelStrategy", t -> text(t, "title").contains(title)), r.getInt("page", 1), r.getInt("limitPage", 10));
+      return page(s.where("travelStrategy", t -> text(t, "title").contains(title)), r);
     });
     s.on(API + "travelStrategy/strategyDetail", r -> {
       JsonObject t = s.byId("travelStrategy", r.get("id", ""));
       if (t == null) return fail(1, "strategy not found");
       JsonObject out = t.deepCopy();
-      out.addProperty("whetherLike", marks(s, "thumb", r, r.get("id"), "travel_strategy").isEmpty() ? 0 : 1);
-      out.addProperty("whetherCollection", marks(s, "enshrine", r, r.get("id"), "travel_strategy").isEmpty() ? 0 : 1);
+      out.addProperty("whetherLike", marked(s, "thumb", r, r.get("id"), "travel_strategy"));
+      out.addProperty("whetherCollection", marked(s, "enshrine", r, r.get("id"), "travel_strategy"));
       return ok(out);
     });
     for (String[] kind : new String[][] {{"thumb", "saveThumb", "deleteThumbByReId"}, {"enshrine", "saveEnshrine", "deleteEnshrineByReId"}}) {
@@ -57,6 +57,11 @@ final class StrategyEndpoints {
     String account = account(s, r);
     return s.where(table, m -> text(m, "account").equals(account) && text(m, "reId").equals(reId)
         && (type == null || text(m, "sourceType").equals(type)));
+  }
+
+  /** 1 when the request's account has such a mark (a like or a collection), else 0. */
+  static int marked(StandInServer s, String table, StandInServer.Request r, String reId, String type) {
+    return marks(s, table, r, reId, type).isEmpty() ? 0 : 1;
   }
 
   /** The account of the member whom the request's token names; "" for a request that has no login. */

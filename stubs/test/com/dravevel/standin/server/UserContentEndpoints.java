@@ -154,7 +154,7 @@ final class UserContentEndpoints {
   private static Map<String, Object> paged(StandInServer.Request r, List<JsonObject> rows, Predicate<JsonObject> keep, Function<JsonObject, JsonObject> shape) {
     List<JsonObject> out = new ArrayList<>();
     for (int i = rows.size() - 1; i >= 0; i--) if (keep.test(rows.get(i))) out.add(shape.apply(rows.get(i)));
-    return page(out, r.getInt("page", 1), r.getInt("limitPage", 10));
+    return page(out, r);
   }
 
   /** A comment as both comment beans: its pictures also as the list picArr (rows hold no password). */

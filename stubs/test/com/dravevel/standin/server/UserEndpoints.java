@@ -153,7 +153,7 @@ final class UserEndpoints {
         out.addProperty("clResult", text(c, "clContent"));
         rows.add(out);
       }
-      return page(rows, r.getInt("page", 1), r.getInt("limitPage", 10));
+      return page(rows, r);
     });
   }
 
