@@ -1,12 +1,9 @@
 // Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime/-adapters), which is not served here.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.dravevel.provider.R;
 
 /** Inflates layouts and builds their binding classes through the app's mapper chain. */
 public class DataBindingUtil {
@@ -35,16 +32,5 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         return (T) sMapper.getDataBinder(component, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) view.getTag(R.id.dataBinding);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
     }
 }

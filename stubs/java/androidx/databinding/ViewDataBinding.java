@@ -24,7 +24,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     /** Per local field: the watched Observable or LiveData, and the callback / Observer registered on it. */
     private final Object[] mTargets;
     private final Object[] mListeners;
@@ -41,7 +40,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
         mTargets = new Object[localFieldCount];
         mListeners = new Object[localFieldCount];

@@ -7,7 +7,6 @@
 package com.tencent.opensdk;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,10 +42,5 @@ public final class SocialSdk {
     public void share(Activity activity, Object content, Listener listener) {
         SHARED.add(content);
         listener.onComplete("{\"ret\":0}");
-    }
-
-    /** QQ answers through the caller's onActivityResult; here every answer is given at once. */
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        return false;
     }
 }

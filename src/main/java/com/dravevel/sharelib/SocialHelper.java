@@ -1,7 +1,6 @@
 package com.dravevel.sharelib;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.dravevel.sharelib.callback.SocialLoginCallback;
 import com.dravevel.sharelib.callback.SocialShareCallback;
@@ -18,8 +17,6 @@ import com.tencent.opensdk.SocialSdk;
 public final class SocialHelper {
     private final String qqAppId;
     private final String wxAppId;
-    /** The last QQ call: QQ answers through the activity's onActivityResult. */
-    private Platform qq;
 
     private SocialHelper(Builder builder) {
         qqAppId = builder.qqAppId;
@@ -27,7 +24,7 @@ public final class SocialHelper {
     }
 
     public void loginQQ(Activity activity, SocialLoginCallback callback) {
-        (qq = new Platform(activity, ThirdInfoEntity.QQ, qqAppId)).login(callback);
+        new Platform(activity, ThirdInfoEntity.QQ, qqAppId).login(callback);
     }
 
     public void loginWX(Activity activity, SocialLoginCallback callback) {
@@ -36,19 +33,12 @@ public final class SocialHelper {
 
     /** entity.target: ShareEntity.QQ or QZONE. */
     public void shareQQ(Activity activity, ShareEntity entity, SocialShareCallback callback) {
-        (qq = new Platform(activity, ThirdInfoEntity.QQ, qqAppId)).share(callback, entity);
+        new Platform(activity, ThirdInfoEntity.QQ, qqAppId).share(callback, entity);
     }
 
     /** entity.target: ShareEntity.WX_SESSION or WX_TIMELINE. */
     public void shareWX(Activity activity, ShareEntity entity, SocialShareCallback callback) {
         new Platform(activity, ThirdInfoEntity.WECHAT, wxAppId).share(callback, entity);
-    }
-
-    /** To be called from the activity's onActivityResult, so that a pending QQ answer arrives. */
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (qq != null) {
-            qq.sdk.onActivityResult(requestCode, resultCode, data);
-        }
     }
 
     public static final class Builder {

@@ -20,9 +20,6 @@ class WebActivity : TitleBarActivity<LayoutWebviewBinding, BaseViewModel>() {
 
     override fun injectVm(): BaseViewModel = ViewModelProviders.of(this).get(BaseViewModel::class.java)
 
-    override fun setViewModel() {
-    }
-
     override fun initView() {
         mBinding.mWebView.settings.javaScriptEnabled = true
         mBinding.mWebView.settings.domStorageEnabled = true

@@ -23,8 +23,6 @@ public class IjkPlayerView extends FrameLayout {
     private TextView titleView;
     private boolean orientationEnabled, fullScreen, playingBeforePause;
 
-    public IjkPlayerView(Context context) { super(context); }
-
     public IjkPlayerView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public IjkPlayerView init() {

@@ -17,7 +17,6 @@ public final class Marker {
     private final List<Marker> markers;
     private Object object;
     private View infoWindow;
-    private Animation animation;
 
     public Marker(AMap map, ViewGroup host, MarkerOptions options, List<Marker> markers) {
         this.map = map;
@@ -31,8 +30,6 @@ public final class Marker {
     public void setObject(Object object) { this.object = object; }
 
     public LatLng getPosition() { return options.position; }
-
-    public String getTitle() { return options.title; }
 
     public void remove() {
         hideInfoWindow();
@@ -57,7 +54,7 @@ public final class Marker {
 
     public boolean isInfoWindowShown() { return infoWindow != null; }
 
-    public void setAnimation(Animation animation) { this.animation = animation; }
+    public void setAnimation(Animation animation) {}
 
     /** Nothing is drawn, so the animation ends at once. */
     public void startAnimation() {}
