@@ -117,8 +117,7 @@ class AroundJobsTest {
     fun a3LoadMoreA4PlaceWindowA5Controls() {
         AMapLocationClient.setMockLocation("30.3325,104.2420", "Sunrise Pier")
         val a = around("2") // the hotel detail's "around" entry
-        until("page 1") { places(a).size == 10 }
-        list(a, R.id.around_content_rv)
+        until("page 1") { places(a).size == 10 } // places() lays the rows out: binding the last asks for page 2
         until("page 2") { places(a).size == 11 }
         assertEquals(11, pins(a).size)
 

@@ -223,7 +223,7 @@ class HotelJobsTest {
     @Test
     fun j18RestaurantDetail() {
         val a = open(RestaurantDetailActivity::class.java, "/hotelmodule/RestaurantDetailActivity", 1)
-        until("detail") { text(a, R.id.mTitleTv) == "Lakeside Fish House" && rows(a, R.id.mSpecialtyRv).isNotEmpty() }
+        until("detail") { text(a, R.id.mTitleTv) == "Lakeside Fish House" && rows(a, R.id.mSpecialtyRv).isNotEmpty() && rows(a, R.id.mHotelRv).isNotEmpty() }
         assertEquals(listOf("Fish", "Local", "Terrace"), rows(a, R.id.mTagRv))
         assertEquals("3 Lake Road", text(a, R.id.mAddressTv))
         assertEquals(10, rows(a, R.id.mHotelRv).size) // the nearest page of hotels within 5 km
@@ -248,7 +248,7 @@ class HotelJobsTest {
     @Test
     fun j20SpecialtyDetail() {
         val a = open(SpecialtyDetailActivity::class.java, "/hotelmodule/SpecialtyDetailActivity", 1)
-        until("detail") { text(a, R.id.mTitleTv) == "Mountain Green Tea" && rows(a, R.id.mRestaurantRv).isNotEmpty() }
+        until("detail") { text(a, R.id.mTitleTv) == "Mountain Green Tea" && rows(a, R.id.mRestaurantRv).isNotEmpty() && rows(a, R.id.mHotelRv).isNotEmpty() }
         assertEquals("68", text(a, R.id.mPriceTv))
         assertTrue(shown(a, R.id.mPriceLl))
         assertEquals("3张", text(a, R.id.mPicSizeTv))
