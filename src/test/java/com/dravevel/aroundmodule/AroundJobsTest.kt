@@ -107,10 +107,8 @@ class AroundJobsTest {
         val a = around(null)
         idle()
         assertEquals(app.getString(com.dravevel.maplib.R.string.location_faild), ShadowToast.getTextOfLatestToast())
-        assertEquals(30.331986, map(a).cameraPosition.target.latitude, 1e-9) // the area's point is shown
-        Thread.sleep(200)
-        idle()
-        assertTrue(types(a).isEmpty() && places(a).isEmpty())
+        until("places around the area's point") { types(a).isNotEmpty() && places(a).isNotEmpty() }
+        assertEquals(listOf("30.331986", "104.241131"), listOf(a.mCurentLat, a.mCurentLng))
     }
 
     @Test

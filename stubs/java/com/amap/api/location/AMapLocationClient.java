@@ -34,6 +34,15 @@ public class AMapLocationClient {
 
     public void stopLocation() { handler.removeCallbacksAndMessages(null); }
 
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) this.listener = null;
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static AMapLocation fix() {
         String[] p = System.getProperty(KEY, "").split(",");
         try {

@@ -70,6 +70,7 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
     var mDatas = mutableListOf<AroundTypeBean>()
     var mCurentLat: String = ""
     var mCurentLng: String = ""
+    private val mPlaceMarkers = mutableListOf<Marker>()
 
     private val mContentAdapter by lazy {
         object : RecyclerViewAdapter<ItemAroundScenicBinding, AroundSorceBean>(R.layout.item_around_scenic) {
@@ -239,6 +240,9 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
         } else {
             //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
             setLocation("30.331986", "104.241131")
+            mCurentLat = "30.331986"
+            mCurentLng = "104.241131"
+            mModel.getAroundType(mCurentLat, mCurentLng)
             Timber.tag("GDlocation")
                 .e("location Error, ErrCode:" + location.errorCode + ", errInfo:" + location.errorInfo);
             Toast.makeText(
@@ -332,7 +336,8 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
             JavaUtils.pageDeal(page, response, mContentAdapter)
             if (response.datas != null) {
                 if (page == 1) {
-                    aMap?.mapScreenMarkers?.forEach { it.remove() }
+                    mPlaceMarkers.forEach { it.remove() }
+                    mPlaceMarkers.clear()
                 }
 
                 val builder = LatLngBounds.Builder()
@@ -346,6 +351,7 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
                             .draggable(false)
                     )
                     addMarker?.`object` = it
+                    addMarker?.let { m -> mPlaceMarkers.add(m) }
                     builder.include(lat)
                 }
 
@@ -518,6 +524,9 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
         super.onDestroy()
         //在activity执行onDestroy时必须调用mMapView.onDestroy()，实现地图生命周期管理
         mMapView.onDestroy()
+        mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
     //地图标记icon处理
