@@ -97,6 +97,7 @@ class BaseLayerTest {
         assertEquals(1, status.getInt(adapter)) // end
         JavaUtils.pageDeal(1, BaseResponse(datas = listOf("a", "b"), page = Page(currPage = 1, totalPage = 3)), adapter)
         assertEquals(0, adapter.data.size)
+        assertEquals(1, adapter.itemCount) // the emptied list shows its no-data row
         assertEquals(-1, status.getInt(adapter)) // complete
         JavaUtils.pageDeal(null, BaseResponse(datas = listOf("a", "b"), page = Page(total = 2)), adapter)
         assertEquals(1, status.getInt(adapter))

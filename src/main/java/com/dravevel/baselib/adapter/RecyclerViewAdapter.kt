@@ -122,7 +122,7 @@ abstract class RecyclerViewAdapter<T : ViewDataBinding, D> constructor(private v
         }
     }
 
-    override fun getItemCount(): Int = data.size + footer.size
+    override fun getItemCount(): Int = if (data.size == 0 && emptyViewShow) 1 else data.size + footer.size
 
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         when {
