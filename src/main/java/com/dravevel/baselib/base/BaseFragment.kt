@@ -25,7 +25,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
-        mBinding.setLifecycleOwner(this)
+        mBinding.setLifecycleOwner(viewLifecycleOwner)
         return mBinding.root
     }
 
