@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -199,6 +200,9 @@ class GuideJobsTest {
         idle()
         click(mapView(a).getChildAt(0), R.id.mGuideBtn)
         assertTrue(shadowOf(a).nextStartedActivity.dataString!!.contains("from=104.241131%2C30.331986%2CEast%20gate&to=104.246%2C30.336%2CLakeside%20Grand%20Hotel"))
+        SPUtils.getInstance().put("latitude", "").put("longitude", "") // no stored position: the tap does nothing
+        click(mapView(a).getChildAt(0), R.id.mGuideBtn)
+        assertNull(shadowOf(a).nextStartedActivity)
     }
 
     @Test

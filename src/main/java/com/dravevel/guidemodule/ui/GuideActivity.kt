@@ -374,9 +374,9 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
         clearAllMark()
         pointList.forEach {
             val option = MarkerOptions()
-            // This return leaves setMark itself, not just this point. Once a point lacks a
-            // coordinate, it and every later point get no marker.
-            if (it.latitude.isEmpty() || it.longitude.isEmpty()) return
+            // A point that lacks a coordinate is skipped and gets no marker; later points are
+            // still placed.
+            if (it.latitude.isEmpty() || it.longitude.isEmpty()) return@forEach
             val latitude = it.latitude.toDouble()
             val longitude = it.longitude.toDouble()
             option.position(LatLng(latitude, longitude))
@@ -510,9 +510,9 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
             vd.item = data
             vd.mDistanceTv.text = getString(R.string.distance) + MapUtils.calculateLineDistance(SPUtils.getInstance().getString("latitude"), SPUtils.getInstance().getString("longitude"), data.latitude, data.longitude)
             vd.mGuideBtn.setOnClickListener {
-                // Navigation starts from the saved location and address, so a location must have
-                // been stored first.
-                MapUtils.goMap(this, SPUtils.getInstance().getString("latitude").toDouble(), SPUtils.getInstance().getString("longitude").toDouble(), SPUtils.getInstance().getString("address"), data.latitude, data.longitude, data.name)
+                // Navigation starts from the saved location and address. Nothing happens while no
+                // location is stored.
+                MapUtils.goMap(this, SPUtils.getInstance().getString("latitude").toDoubleOrNull() ?: return@setOnClickListener, SPUtils.getInstance().getString("longitude").toDoubleOrNull() ?: return@setOnClickListener, SPUtils.getInstance().getString("address"), data.latitude, data.longitude, data.name)
             }
             vd
         }
