@@ -247,7 +247,7 @@ class GuideJobsTest {
         val seek = a.findViewById<SeekBar>(R.id.mSeekBar)
         val drag = shadowOf(seek).onSeekBarChangeListener
         drag.onStartTrackingTouch(seek)
-        seek.progress = 30000
+        drag.onProgressChanged(seek, 30000, true) // the user's drag; the timer's own updates come with fromUser false
         drag.onStopTrackingTouch(seek)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals("00:30/01:00", text(a.window.decorView, R.id.mProgressTv))

@@ -23,6 +23,7 @@ class GuideDetailActivity : TitleBarActivity<ActivityGuideDetailBinding, GuideDe
      */
     private val mediaPlayer: MediaPlayer by lazy { MediaPlayer() }
     private var isSeek = false
+    private var isPrepared = false
 
     @JvmField
     @Autowired(name = "id")
@@ -59,6 +60,7 @@ class GuideDetailActivity : TitleBarActivity<ActivityGuideDetailBinding, GuideDe
 
     override fun initView() {
         mediaPlayer.setOnPreparedListener {
+            isPrepared = true
             mBinding.mProgressTv.text = "00:00/"+Utils.getDateTime(mask, it.duration)
             var seekbar:SeekBar  = findViewById(R.id.mSeekBar)
             // Max is in milliseconds to match currentPosition, e.g. a 185000 ms track gives max
@@ -76,10 +78,10 @@ class GuideDetailActivity : TitleBarActivity<ActivityGuideDetailBinding, GuideDe
             }
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
 
-                // onProgressChanged also fires when the timer sets progress. Only changes made
-                // while the user drags, between start and stop tracking, seek the player;
-                // otherwise every tick would seek.
-                if(isSeek){
+                // onProgressChanged also fires when the timer sets progress, with p2 (fromUser)
+                // false. Only the user's own changes while dragging, between start and stop
+                // tracking, seek the player; otherwise every tick would seek.
+                if(isSeek && p2){
                     mediaPlayer.seekTo(p1)
                 }
             }
@@ -118,7 +120,7 @@ class GuideDetailActivity : TitleBarActivity<ActivityGuideDetailBinding, GuideDe
                     mediaPlayer.pause()
                     var playtv : ImageView  = findViewById(R.id.mPlayIv)
                     playtv.setImageResource(R.mipmap.guided_details_play)
-                } else {
+                } else if (isPrepared) {
                     mediaPlayer.start()
                     var playtv : ImageView  = findViewById(R.id.mPlayIv)
                     playtv.setImageResource(R.mipmap.guided_details_time_out)
