@@ -87,13 +87,14 @@ class GuideActivityVm : BaseViewModel() {
                                 Timber.d("写入$len")
                             }
                             os.flush()
+                            download.postValue(true)
                         } finally {
                             //关闭流
                             closeQuietly(ins)
                             closeQuietly(os)
                             closeQuietly(response)
-                            download.postValue(true)
                         }
+                        e.onComplete()
                     } catch (ex: Exception) {
                         // Failures from directory, file or stream work reach the subscriber's
                         // onError, where they are logged.
