@@ -276,6 +276,7 @@ class HotelDetailActivity : TitleBarActivity<ActivityHotelDetailBinding, HotelDe
             adapter.clear()
             // Each new detail resets the conveniences to the collapsed six items.
             adapter.add(mModel.iconList.take(6).toMutableList())
+            mConveniencesIv.rotation = 0f
             // Any emission, including a pull-to-refresh result, ends the spinner.
             mSwipeRefreshLayout.isRefreshing = false
             if (it.latitude.isNotEmpty() and it.longitude.isNotEmpty()) {
@@ -319,5 +320,10 @@ class HotelDetailActivity : TitleBarActivity<ActivityHotelDetailBinding, HotelDe
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         mMapView.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mMapView.onDestroy()
     }
 }
