@@ -103,10 +103,12 @@ class NewsJobsTest {
     }
 
     @Test
-    fun articleWithoutImagesOrUnknownIdSharesNoFields() {
+    fun articleWithoutImagesSharesNoImageUnknownIdNoFields() {
         val plain = detail(6)
         until("detail") { plain.findViewById<TextView>(R.id.mTitleTv).text.toString() == "Lake path closed for repairs" }
-        assertEquals(null, shareTo(plain, 0).title)
+        val shared = shareTo(plain, 0)
+        assertEquals(listOf("Lake path closed for repairs", null), listOf(shared.title, shared.imgUrl))
+        assert(shared.targetUrl.endsWith("&id=6")) { shared.targetUrl }
 
         val unknown = detail(999)
         until("error toast") { ShadowToast.getTextOfLatestToast() == "news not found" }

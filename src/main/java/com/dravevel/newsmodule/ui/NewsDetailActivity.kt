@@ -52,18 +52,18 @@ class NewsDetailActivity : TitleBarActivity<ActivityNewsDetailBinding, NewsDetai
 
     override fun notifyData() {
         mModel.data.observe(this, Observer {
-            // A null or empty image list skips all the share fields below, not just the image.
-            if (it.imageUrl?.size?:0 == 0) {
-                return@Observer
-            }
             // The share link uses the id from the route, not the loaded bean, and only the first
             // image.
             shareDialog
                 .setAppName(getString(R.string.app_name))
                 .setTitle(it.title)
                 .setSummary(it.summary)
-                .setImgUrl(it.imageUrl?.get(0)?:"")
                 .setTargetUrl("http://project.example/h5/scapi/news-detail.html?siteCode=slmhjqapp&id=" + id)
+            // A null or empty image list skips only the image.
+            if (it.imageUrl?.size?:0 == 0) {
+                return@Observer
+            }
+            shareDialog.setImgUrl(it.imageUrl?.get(0)?:"")
         })
     }
 
