@@ -150,7 +150,8 @@ class RobotAdapter(private val datas: MutableList<MessageBean> = mutableListOf()
             // A recycled holder may have shown another message, so a new layout manager is set on
             // every bind.
             mRecyclerView.layoutManager = LinearLayoutManager(mRecyclerView.context)
-            // The nested adapter is replaced only when the bean has a list.
+            // The nested adapter is cleared, then replaced only when the bean has a list.
+            mRecyclerView.adapter = null
             bean.type2Bean?.list?.let {
                 mRecyclerView.adapter =
                     object : RecyclerViewAdapter<ItemTextBinding, MessageBean.Type2Bean.ContentBean>(
