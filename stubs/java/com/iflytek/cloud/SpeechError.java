@@ -11,4 +11,8 @@ public class SpeechError extends Exception {
     }
 
     public int getErrorCode() { return errorCode; }
+
+    public String getPlainDescription(boolean withCode) {
+        return withCode ? getMessage() + " (" + errorCode + ")" : getMessage();
+    }
 }

@@ -54,6 +54,16 @@ public class SpeechRecognizer {
         return 0;
     }
 
+    /** Recording ends at once here: the utterance already delivers its results whole. */
+    public void stopListening() {}
+
+    public void cancel() { handler.removeCallbacksAndMessages(null); }
+
+    public boolean destroy() {
+        cancel();
+        return true;
+    }
+
     private static RecognizerResult result(int sn, String words, boolean last) {
         String ws = words.isEmpty() ? "[]" : "[{\"bg\":0,\"cw\":[{\"sc\":0,\"w\":" + JSONObject.quote(words) + "}]}]";
         return new RecognizerResult("{\"sn\":" + sn + ",\"ls\":" + last + ",\"bg\":0,\"ed\":0,\"ws\":" + ws + "}");

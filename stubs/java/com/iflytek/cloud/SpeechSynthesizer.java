@@ -35,4 +35,11 @@ public class SpeechSynthesizer {
         });
         return 0;
     }
+
+    public void stopSpeaking() { handler.removeCallbacksAndMessages(null); }
+
+    public boolean destroy() {
+        stopSpeaking();
+        return true;
+    }
 }

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -136,7 +137,11 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
             }
         }
 
-        override fun onError(speechError: SpeechError?) {}
+        override fun onError(speechError: SpeechError?) {
+            voiceText.setLength(0)
+            dialogManager.dismissDialog()
+            Toast.makeText(this@RobotActivity, speechError?.getPlainDescription(true) ?: "", Toast.LENGTH_SHORT).show()
+        }
 
         override fun onEvent(eventType: Int, arg1: Int, arg2: Int, obj: Bundle?) {}
     }
@@ -489,11 +494,20 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
                 }
             }
             MotionEvent.ACTION_UP -> {
-                // Releasing only closes the dialog. Whether the result is sent depends on isCancel
-                // in onResult.
+                // Releasing closes the dialog and stops recording. Whether the result is sent
+                // depends on isCancel in onResult.
                 dialogManager.dismissDialog()
+                mIat.stopListening()
             }
         }
         return true
+    }
+
+    override fun onDestroy() {
+        mIat.cancel()
+        mIat.destroy()
+        speechSynthesizer.stopSpeaking()
+        speechSynthesizer.destroy()
+        super.onDestroy()
     }
 }
