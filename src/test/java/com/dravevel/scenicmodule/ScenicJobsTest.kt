@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -26,6 +27,7 @@ import com.dravevel.scenicmodule.ui.ScenicDetailActivity
 import com.dravevel.scenicmodule.ui.ScenicListActivity
 import com.dravevel.scenicmodule.ui.ScenicOverViewActivity
 import com.dravevel.scenicmodule.ui.ScenicVideoActivity
+import com.dravevel.scenicmodule.ui.vm.ScenicDetailActivityVm
 import com.dravevel.standin.server.StandInRunner
 import com.google.android.material.tabs.TabLayout
 import cc.shinichi.library.view.ImagePreviewActivity
@@ -212,9 +214,15 @@ class ScenicJobsTest {
         until("detail") { a.shown(R.id.mCommentaryLl) }
         a.click(R.id.mCommentaryLl)
         assertEquals("The commentary is loading", ShadowToast.getTextOfLatestToast())
+        val player = ScenicDetailActivity::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(a) as MediaPlayer
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) // throws where a device does
+        val details = mutableListOf<Any>() // a refresh while the audio still prepares gives the player its source again
+        ViewModelProviders.of(a).get(ScenicDetailActivityVm::class.java).dataBean.observeForever { details += it }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(a.findViewById(R.id.mRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        until("reloaded") { details.size == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val icon = { a.findViewById<ImageView>(R.id.mAudioIconIv).drawable.constantState }
-        val player = ScenicDetailActivity::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(a) as MediaPlayer
         a.click(R.id.mCommentaryLl)
         assertTrue(player.isPlaying)
         assertEquals(app.getDrawable(R.mipmap.viewpoint_icon_commentary_normal)!!.constantState, icon())

@@ -173,6 +173,7 @@ class ScenicDetailActivity : TitleBarActivity<ActivityScenicDetailBinding, Sceni
             //先把音频的地址存下来
             if (!audioLoad) {
                 if (it.audioPath.isNotEmpty()) {
+                    mediaPlayer.reset()
                     mediaPlayer.setDataSource(it.audioPath)
                     mediaPlayer.prepareAsync()
                 }
