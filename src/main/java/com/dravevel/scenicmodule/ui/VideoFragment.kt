@@ -107,6 +107,7 @@ class VideoFragment : BaseFragment<ActivityListBinding, VideoFragmentVm>() {
     override fun initView() {
         setAdapter()
         mBinding.mSwipeRefreshLayout.setOnRefreshListener {
+            page = 1
             reloadData()
             mBinding.mSwipeRefreshLayout.isRefreshing = false
         }
@@ -144,14 +145,18 @@ class VideoFragment : BaseFragment<ActivityListBinding, VideoFragmentVm>() {
                 videoAdapter.add(it1)
                 // The adapter is attached only after the first page with non-null datas, so the
                 // list stays empty until then.
-                mBinding.mRecyclerView.adapter = videoAdapter
+                if (mBinding.mRecyclerView.adapter !== videoAdapter) {
+                    mBinding.mRecyclerView.adapter = videoAdapter
+                }
             }
         })
         mModel.monitorData.observe(this, Observer {
             JavaUtils.pageDeal(page, it, monitorAdapter)
             it.datas?.let { it1 ->
                 monitorAdapter.add(it1)
-                mBinding.mRecyclerView.adapter = monitorAdapter
+                if (mBinding.mRecyclerView.adapter !== monitorAdapter) {
+                    mBinding.mRecyclerView.adapter = monitorAdapter
+                }
             }
         })
     }
