@@ -39,8 +39,7 @@ class ComplaintQueryResultActivity : TitleBarActivity<ActivityComplaintQueryResu
         object : RecyclerViewAdapter<ItemComplaintBinding, MyComplaintBean>(R.layout.item_complaint) {
             override fun setVariable(mBinding: ItemComplaintBinding, position: Int, item: MyComplaintBean) {
                 mBinding.item = item
-                // Only states 0, 1 and 2 set a label; any other tsState leaves the binding's state
-                // as it was.
+                // Only states 0, 1 and 2 set a label; any other tsState clears the binding's state.
                 when (item.tsState) {
                     0 -> {
                         mBinding.state = getString(com.dravevel.smarttravel_scenice.R.string.pending)
@@ -52,6 +51,7 @@ class ComplaintQueryResultActivity : TitleBarActivity<ActivityComplaintQueryResu
                         mBinding.state = getString(com.dravevel.smarttravel_scenice.R.string.accepted)
                     }
                     else -> {
+                        mBinding.state = ""
                     }
                 }
             }
@@ -73,6 +73,7 @@ class ComplaintQueryResultActivity : TitleBarActivity<ActivityComplaintQueryResu
                         mBinding.state = getString(com.dravevel.smarttravel_scenice.R.string.accepted)
                     }
                     else -> {
+                        mBinding.state = ""
                     }
                 }
             }
