@@ -138,6 +138,8 @@ class AppJobsTest {
         repeat(20) { idle(); Thread.sleep(25) }
         assertNull(ShadowDialog.getLatestDialog())
         assertFalse(a.isFinishing)
+        val again = mains.last().recreate().get() // a rotation: the restored pages give way to one new set
+        assertEquals(classes, again.supportFragmentManager.fragments.filter { it.id == R.id.mFrameLayout }.map { it::class })
     }
 
     @Test

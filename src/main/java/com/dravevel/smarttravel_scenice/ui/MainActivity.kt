@@ -95,6 +95,9 @@ class MainActivity : TitleBarActivity<ActivityMainBinding, MainActivityVm>() {
                 return true
             }
         })
+        for (restored in supportFragmentManager.fragments) {
+            if (restored.id == R.id.mFrameLayout) beginTransaction.remove(restored)
+        }
         //将所有的fragment全部add到framlayout中
         for (item in fragment.indices) {
             // Every page is added once and later only hidden or shown, so each fragment keeps its
