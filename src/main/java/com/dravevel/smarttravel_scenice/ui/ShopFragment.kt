@@ -79,7 +79,7 @@ class ShopFragment : LazyFragment<FragmentShopBinding, ShopFragmentVm>() {
         mWebView.setOnKeyListener { v, keyCode, event ->
             // Check if the key event was the Back button and if there's history
             if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
-                mWebView.goBack()
+                if (event.action == KeyEvent.ACTION_UP) mWebView.goBack()
                 return@setOnKeyListener true
             }
             // If it wasn't the Back key or there's no web page history, bubble up to the default
