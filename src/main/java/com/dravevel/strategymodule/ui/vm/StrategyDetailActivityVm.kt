@@ -51,7 +51,7 @@ class StrategyDetailActivityVm : BaseViewModel() {
         var content = if ((data.value?.content?.length ?: 0) > 50) {
             "${data.value?.content?.substring(0, 50)}..."
         } else {
-            data.value?.content.toString()
+            data.value?.content ?: ""
         }
         // The loading flag is turned off before this request; deleteEnshrine leaves it as it was.
         mPresenter.value?.loading = false
@@ -117,7 +117,7 @@ class StrategyDetailActivityVm : BaseViewModel() {
         var content = if ((data.value?.content?.length ?: 0) > 50) {
             "${data.value?.content?.substring(0, 50)}..."
         } else {
-            data.value?.content.toString()
+            data.value?.content ?: ""
         }
         mPresenter.value?.loading = false
         excute(
