@@ -33,11 +33,12 @@ class ComplaintFragment : BaseFragment<LayoutSwipeRecyclerBinding, ComplaintFrag
         object : RecyclerViewAdapter<ItemComplaintBinding, MyComplaintBean>(R.layout.item_complaint) {
             override fun setVariable(mBinding: ItemComplaintBinding, position: Int, item: MyComplaintBean) {
                 mBinding.item = item
-                // Only states 0, 1 and 2 get a label; any other value sets no state.
+                // Only states 0, 1 and 2 get a label; any other value clears the state.
                 when (item.tsState) {
                     0 -> mBinding.state = getString(R.string.pending)
                     1 -> mBinding.state = getString(R.string.processed)
                     2 -> mBinding.state = getString(R.string.accepted)
+                    else -> mBinding.state = null
                 }
                 mBinding.root.setOnClickListener {
                     ARouter.getInstance().build("/usermodule/ComplaintDetailActivity").withInt("id", item.id).navigation()
