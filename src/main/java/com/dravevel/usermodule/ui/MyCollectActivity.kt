@@ -67,6 +67,7 @@ class MyCollectActivity : TitleBarActivity<ActivityMyCollectBinding, MyCollectAc
                 mBinding.mViewAnimator.displayedChild = 1
                 return@Observer
             }
+            mTabLayout.visibility = View.VISIBLE
             mBinding.mViewAnimator.displayedChild = 0
             // A reload replaces the tabs. Fragments and titles are added in pairs, so index i of
             // titles labels fragments[i].
