@@ -132,6 +132,7 @@ class MyLikeActivity : TitleBarActivity<ActivityMyLikeBinding, MyLikeActivityVm>
         mModel.delete.observe(this, Observer {
             // Only a successful delete (true) reloads the list.
             if (it) {
+                page = 1
                 reloadData()
             }
         })
