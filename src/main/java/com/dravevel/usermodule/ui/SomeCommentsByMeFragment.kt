@@ -45,13 +45,13 @@ class SomeCommentsByMeFragment : BaseFragment<FragmentSomeCommentsByMeBinding, S
 
                 mBinding.mPicRv.apply {
                     this.layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
-                    // Only rows with a non-null picArr get a picture adapter, built over a fresh
-                    // mutable copy of that array.
-                    if (item.picArr != null) this.adapter = object : RecyclerViewAdapter<ItemCommentPicBinding, String>(R.layout.item_comment_pic, item.picArr!!.toMutableList() as MutableList<String>) {
+                    // Only rows with pictures get a picture adapter, built over a fresh mutable
+                    // copy of picArr; any other row drops the adapter of the comment it showed.
+                    this.adapter = if (!item.picArr.isNullOrEmpty()) object : RecyclerViewAdapter<ItemCommentPicBinding, String>(R.layout.item_comment_pic, item.picArr.toMutableList()) {
                         override fun setVariable(mBinding: ItemCommentPicBinding, position: Int, item: String) {
                             mBinding.item = item
                         }
-                    }
+                    } else null
                 }
 
                 mBinding.mDeleteIv.setOnClickListener {  }
