@@ -116,10 +116,9 @@ class WriteMessageActivity : TitleBarActivity<ActivityWriteMessageBinding, Write
         if (requestCode == REQUEST_CAMERA) {
             // 拍照
             val fileFromCamera = Utils.getFileFromCamera()
-            // Stops only when the file is known not to exist. A null file goes on, and an empty
-            // path is added.
-            if (!(fileFromCamera?.exists() ?: true)) return
-            adapter?.add(fileFromCamera?.absolutePath ?: "")
+            // Stops when the camera was cancelled or the file is missing or does not exist.
+            if (resultCode != RESULT_OK || fileFromCamera?.exists() != true) return
+            adapter?.add(fileFromCamera.absolutePath)
         } else if (requestCode == REQUEST_ALBUM) {
             // 相册
             if (data == null) return
