@@ -34,6 +34,7 @@ class BindingPhoneActivityVm : BaseViewModel() {
     val password: ObservableField<String?> = ObservableField("")
     val repository = UserRepository()
     private val countTime = 60L
+    private var countDisposable: Disposable? = null
     val verificationCodeEable = MutableLiveData<Boolean>(true)
     val verificationText =
         MutableLiveData<String>(BaseApplication.context.getString(R.string.get_verification_code))
@@ -115,6 +116,7 @@ class BindingPhoneActivityVm : BaseViewModel() {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
+                    countDisposable = d
                 }
 
                 override fun onNext(t: Long) {
@@ -131,6 +133,11 @@ class BindingPhoneActivityVm : BaseViewModel() {
                 override fun onError(e: Throwable) {
                 }
             })
+    }
+
+    override fun onCleared() {
+        countDisposable?.dispose()
+        super.onCleared()
     }
 
 }
