@@ -91,12 +91,16 @@ class ComplaintOnlineActivityVm : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<UploadBean> {
                 override fun onComplete() {
-                    // count grows across calls and is never reset, so index must be the total file
-                    // count. For example, with 3 files each called with index 3, the save runs
-                    // after the third upload completes. An upload that errors never reaches
-                    // onComplete and is not counted.
+                    // count grows across calls until the save runs or an upload fails, so index must
+                    // be the total file count. For example, with 3 files each called with index 3,
+                    // the save runs after the third upload completes. An upload that errors never
+                    // reaches onComplete and is not counted.
                     count += 1
-                    if (count == index) complaintSave()
+                    if (count == index) {
+                        complaintSave()
+                        count = 0
+                        credentials = null
+                    }
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -113,7 +117,9 @@ class ComplaintOnlineActivityVm : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    count = 0
+                    credentials = null
+                    toast.postValue(e.message ?: e.toString())
                 }
 
             })
