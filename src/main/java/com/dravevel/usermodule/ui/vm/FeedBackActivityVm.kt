@@ -66,7 +66,9 @@ class FeedBackActivityVm : BaseViewModel() {
                     // reaches index and submit is not called.
                     picCount++
                     if (picCount == index) {
+                        picCount = 0
                         submit()
+                        pathUrl = null
                     }
                 }
 
@@ -86,7 +88,9 @@ class FeedBackActivityVm : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    picCount = 0
+                    pathUrl = null
+                    toast.postValue(e.message ?: e.toString())
                 }
 
             })
