@@ -46,6 +46,8 @@ class ForgetPwdActivityVm : BaseViewModel() {
 
     private val repository = UserRepository()
 
+    private var countDisposable: Disposable? = null
+
     //验证手机
     fun checkPhone() {
         // Only the length is checked, so any 11-character account passes and a null account fails.
@@ -120,6 +122,7 @@ class ForgetPwdActivityVm : BaseViewModel() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    countDisposable = d
                 }
 
                 override fun onNext(it: Long) {
@@ -130,6 +133,11 @@ class ForgetPwdActivityVm : BaseViewModel() {
                 }
 
             })
+    }
+
+    override fun onCleared() {
+        countDisposable?.dispose()
+        super.onCleared()
     }
 
 }
