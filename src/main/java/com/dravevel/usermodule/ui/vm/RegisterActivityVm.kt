@@ -47,6 +47,8 @@ class RegisterActivityVm : BaseViewModel() {
 
     //计时
     private val countTime by lazy { 60L }
+    //计时订阅
+    private var countDisposable: Disposable? = null
     //计时文案
     val verificationText = MutableLiveData(BaseApplication.context.getString(R.string.get_verification_code))
 
@@ -79,6 +81,7 @@ class RegisterActivityVm : BaseViewModel() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    countDisposable = d
                 }
 
                 override fun onNext(t: Long) {
@@ -88,6 +91,10 @@ class RegisterActivityVm : BaseViewModel() {
                 override fun onError(e: Throwable) {
                 }
             })
+    }
+    override fun onCleared() {
+        countDisposable?.dispose()
+        super.onCleared()
     }
     /**
      * 发送验证码
