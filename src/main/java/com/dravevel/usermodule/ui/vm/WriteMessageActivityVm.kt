@@ -91,7 +91,11 @@ class WriteMessageActivityVm : BaseViewModel() {
                     // Only a completed upload is counted; onError does not increment count, so
                     // submit waits for every upload to complete.
                     count += 1
-                    if (count == index) submit()
+                    if (count == index) {
+                        count = 0
+                        submit()
+                        pathUrl = ""
+                    }
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -107,6 +111,9 @@ class WriteMessageActivityVm : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
+                    count = 0
+                    pathUrl = ""
+                    toast.postValue(e.message ?: e.toString())
                 }
             })
     }
@@ -116,7 +123,8 @@ class WriteMessageActivityVm : BaseViewModel() {
      */
     val repository by lazy { UserRepository() }//repository
     /**
-     * count and pathUrl build up across calls to upLoadFile and are not reset here.
+     * count and pathUrl build up across calls to upLoadFile until the submit runs or an upload
+     * fails.
      */
     var count = 0
     var pathUrl = ""
