@@ -298,6 +298,8 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
                 MapUtils.setLocation(aMap, it.centerLat.toDouble(), it.centerLon.toDouble())
                 mModel.getAllSourceTypeListByMapGuideSetId(it.id)
             }
+            detailPrepared = false
+            detailMediaPlayer.reset()
             detailMediaPlayer.setDataSource(it.sceneryAudioPath)
             detailMediaPlayer.prepareAsync()
         })
@@ -485,6 +487,8 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
                 mediaPlayer?.release()
                 mediaPlayer = null
                 mediaPlayer = MediaPlayer()
+                popPrepared = false
+                mediaPlayer?.setOnPreparedListener { popPrepared = true }
                 mediaPlayer?.setDataSource(data.audioPath)
                 mediaPlayer?.prepareAsync()
             }
@@ -497,7 +501,7 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
             vd.mCommentaryLl.setOnClickListener {
                 mPlayContentTv.visibility = View.VISIBLE
                 mPlayContentTv.text = "正在为您播放“${data.name}”语音导览"
-                mediaPlayer?.start() ?: ""
+                if (popPrepared) mediaPlayer?.start()
             }
             vd.mDetailLl.setOnClickListener {
                 var intent = ARouter.getInstance().build("/guidemodule/GuideDetailActivity")
@@ -544,7 +548,7 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
                 if (detailMediaPlayer.isPlaying) {
                     detailMediaPlayer.pause()
                     mPlayIv.setImageResource(R.mipmap.guide_introduction_play)
-                } else {
+                } else if (detailPrepared) {
                     detailMediaPlayer.start()
                     mPlayIv.setImageResource(R.mipmap.guide_introduction_pause)
                 }
@@ -609,8 +613,12 @@ class GuideActivity : TitleBarActivity<ActivityGuideBinding, GuideActivityVm>(),
 
     // 信息窗口的语音
     private var mediaPlayer: MediaPlayer? = null
+    // 信息窗口的语音可以开始
+    private var popPrepared = false
     // 导览简介的语音
-    private val detailMediaPlayer by lazy { MediaPlayer() }
+    private val detailMediaPlayer by lazy { MediaPlayer().apply { setOnPreparedListener { detailPrepared = true } } }
+    // 导览简介的语音可以开始
+    private var detailPrepared = false
 
     val markers = mutableListOf<Marker>()
     /**
