@@ -81,9 +81,9 @@ class ComplaintOnlineActivity :
         when (requestCode) {
             REQUEST_CAMERA -> {
                 val file = Utils.getFileFromCamera()
-                // A camera file that is not on disk is not added to the grid.
-                if (null != file && !file.exists()) return
-                adapter.add(file?.absolutePath ?: "")
+                // A cancelled camera, or a camera file that is not on disk, adds nothing to the grid.
+                if (resultCode != RESULT_OK || file?.exists() != true) return
+                adapter.add(file.absolutePath)
             }
             REQUEST_ALBUM -> {
                 if (null == data) return

@@ -88,9 +88,9 @@ class FeedBackActivity : TitleBarActivity<ActivityFeedBackBinding, FeedBackActiv
         when (requestCode) {
             CAMERA_REQUEST_CODE -> {
                 val file = Utils.getFileFromCamera()
-                // A camera file that is not on disk is not added to the grid.
-                if (null != file && !file.exists()) return
-                adapter.add(file?.absolutePath ?: "")
+                // A cancelled camera, or a camera file that is not on disk, adds nothing to the grid.
+                if (resultCode != RESULT_OK || file?.exists() != true) return
+                adapter.add(file.absolutePath)
             }
             ALBUM_REQUEST_CODE -> {
                 if (null == data) return

@@ -142,13 +142,12 @@ class PersonalInformationActivity : TitleBarActivity<ActivityPersonalInformation
         if (requestCode == REQUEST_CAMERA_CODE) {
             val mImageFile: File? = Utils.getFileFromCamera()
 
-            // A camera file that was never written means no photo was taken. A null file falls
-            // through and posts an empty path.
-            if (mImageFile != null && !mImageFile.exists()) {
+            // A cancelled camera, or a camera file that was never written, means no photo was taken.
+            if (resultCode != RESULT_OK || mImageFile?.exists() != true) {
                 return
             }
 
-            mModel.headLocal.postValue(mImageFile?.absolutePath ?: "")
+            mModel.headLocal.postValue(mImageFile.absolutePath)
 
         }
     }
