@@ -145,6 +145,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectFragmentVm>(
         })
         mModel.delete.observe(this, Observer {
             if (it) {
+                page = 1
                 reloadData()
             }
         })
