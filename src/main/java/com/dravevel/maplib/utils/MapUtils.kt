@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
  */
 object MapUtils {
 
-    /** One high-accuracy fix, handed to [listener]; the client stops after it. */
+    /** One high-accuracy fix, handed to [listener]; the client is destroyed after it. */
     fun location(context: Context, listener: AMapLocationListener) {
         val client = AMapLocationClient(context.applicationContext)
         client.setLocationOption(AMapLocationClientOption().apply {
@@ -29,6 +29,7 @@ object MapUtils {
         })
         client.setLocationListener { location ->
             client.stopLocation()
+            client.onDestroy()
             listener.onLocationChanged(location)
         }
         client.startLocation()
