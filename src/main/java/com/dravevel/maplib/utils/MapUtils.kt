@@ -11,8 +11,10 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import java.util.Locale
+import java.util.WeakHashMap
 import kotlin.math.roundToInt
 
 /**
@@ -55,13 +57,15 @@ object MapUtils {
         }
     }
 
+    /** The mark that setLocation last put on each map, on screen or not. */
+    private val locationMarks = WeakHashMap<AMap, Marker>()
+
     /** Centres the map on the point and marks it (no info window), replacing the mark of an earlier call. */
     fun setLocation(aMap: AMap?, lat: Double, lng: Double) {
         aMap ?: return
         val point = LatLng(lat, lng)
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 16f))
-        aMap.mapScreenMarkers.filter { it.`object` === this }.forEach { it.remove() }
-        aMap.addMarker(MarkerOptions().position(point).infoWindowEnable(false)).`object` = this
+        locationMarks.put(aMap, aMap.addMarker(MarkerOptions().position(point).infoWindowEnable(false)))?.remove()
     }
 
     /** The distance between two points as text: "850m" below 1 km, else "1.2km"; "" for a non-number. */
