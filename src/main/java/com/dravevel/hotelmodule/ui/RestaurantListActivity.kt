@@ -163,7 +163,7 @@ class RestaurantListActivity : TitleBarActivity<ActivityRestaurantListBinding, R
     }
 
     override fun notifyData() {
-        (mModel as RestaurantListActivityVm).data.observe(this, Observer {
+        mModel.data.observe(this, Observer {
             //列表数据
             JavaUtils.pageDeal(page, it, adapter)
             // A null datas adds nothing; pageDeal has already handled paging state for this page.

@@ -40,7 +40,7 @@ class SpecialtyListActivity:ListActivity<ItemSpecialtyListBinding, SpecialtyList
     }
 
     override fun notifyDatas() {
-        (mModel as SpecialtyListActivityVm).data.observe(this, Observer {
+        mModel.data.observe(this, Observer {
             // Paging state is handled before the items of the current page are appended.
             JavaUtils.pageDeal(page, it, adapter)
             it.datas?.let { it1 -> adapter.add(it1) }

@@ -113,7 +113,7 @@ class ComplaintOnlineActivity :
                 // pictures.
                 if (adapter.getData().size > 0) {
                     for (index in 0 until adapter.getData().size) {
-                        mModel.upLoadFile(File(adapter.getData()[index] as String), adapter.getData().size)
+                        mModel.upLoadFile(File(adapter.getData()[index]), adapter.getData().size)
                     }
                 } else {
                     // 提交

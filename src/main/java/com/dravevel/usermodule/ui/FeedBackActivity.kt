@@ -107,7 +107,7 @@ class FeedBackActivity : TitleBarActivity<ActivityFeedBackBinding, FeedBackActiv
                 // submit is called directly only when the grid is empty.
                 if (adapter.getData().size > 0) {
                     for (index in 0 until adapter.getData().size) {
-                        mModel.upLoadFile(File(adapter.getData()[index] as String), adapter.getData().size)
+                        mModel.upLoadFile(File(adapter.getData()[index]), adapter.getData().size)
                     }
                 } else {
                     mModel.submit()

@@ -5,7 +5,6 @@ import com.dravevel.baselib.base.BaseObserver
 import com.dravevel.baselib.base.BaseResponse
 import com.dravevel.baselib.base.BaseViewModel
 import com.dravevel.baselib.extend.excute
-import com.dravevel.baselib.net.NetStatus
 import com.dravevel.baselib.utils.SPUtils
 import com.dravevel.hotelmodule.repository.HotelRepository
 import com.dravevel.hotelmodule.repository.bean.HotelDetailBean
@@ -84,7 +83,7 @@ class HotelDetailActivityVm : BaseViewModel() {
             0,
             50
         )}..." else "${hotelDetailData.value?.intro}"
-        (mPresenter.value as NetStatus?)?.isLoading = false
+        mPresenter.value?.isLoading = false
         // The id falls back to an empty string when no detail has been loaded yet.
         excute(
             repository.saveThumb(
@@ -115,7 +114,7 @@ class HotelDetailActivityVm : BaseViewModel() {
 
     /*取消点赞*/
     fun deleteThumb() {
-        (mPresenter.value as NetStatus?)?.isLoading = false
+        mPresenter.value?.isLoading = false
         excute(repository.deleteThumb(hotelDetailData.value?.id),
             object : BaseObserver<Any>(mPresenter) {
                 override fun onSuccess(response: BaseResponse<Any>) {
@@ -147,7 +146,7 @@ class HotelDetailActivityVm : BaseViewModel() {
             0,
             50
         )}..." else "${hotelDetailData.value?.intro}"
-        (mPresenter.value as NetStatus?)?.isLoading = false
+        mPresenter.value?.isLoading = false
         excute(repository.saveEnshrine(hotelDetailData.value?.id ?: "",
             hotelDetailData.value?.name
                 ?: "",
@@ -178,7 +177,7 @@ class HotelDetailActivityVm : BaseViewModel() {
 
     /*取消收藏*/
     fun deleteEnshrine() {
-        (mPresenter.value as NetStatus?)?.isLoading = false
+        mPresenter.value?.isLoading = false
         excute(repository.deleteEnshrine(hotelDetailData.value?.id ?: ""),
             object : BaseObserver<Any>(mPresenter) {
                 override fun onSuccess(response: BaseResponse<Any>) {

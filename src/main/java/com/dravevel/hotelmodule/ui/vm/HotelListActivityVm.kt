@@ -5,7 +5,6 @@ import com.dravevel.baselib.base.BaseObserver
 import com.dravevel.baselib.base.BaseResponse
 import com.dravevel.baselib.base.BaseViewModel
 import com.dravevel.baselib.extend.excute
-import com.dravevel.baselib.net.NetStatus
 import com.dravevel.baselib.utils.SPUtils
 import com.dravevel.hotelmodule.repository.HotelRepository
 import com.dravevel.hotelmodule.repository.bean.AdListBean
@@ -23,7 +22,7 @@ class HotelListActivityVm : BaseViewModel() {
 
     fun getHotelList(page: Int, pageSize: Int) {
 
-        (mPresenter.value as NetStatus?)?.isLoading = page <= 1
+        mPresenter.value?.isLoading = page <= 1
         excute(
             repository.getHotelList(page, pageSize,"652701",name.value),
             object : BaseObserver<List<HotelListBean>>(mPresenter, importRequestError) {
