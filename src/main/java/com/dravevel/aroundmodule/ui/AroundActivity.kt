@@ -363,8 +363,6 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
 
         setAdapter()
         img_around_location.setOnClickListener {
-            var clat = SPUtils.getInstance().getString("latitude")
-            var clng = SPUtils.getInstance().getString("longitude")
             setLocation(
                 SPUtils.getInstance().getString("latitude"),
                 SPUtils.getInstance().getString("longitude")

@@ -473,9 +473,8 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
         when (event.action) {
             // Pressing starts recording and resets any cancel state left from the previous press.
             MotionEvent.ACTION_DOWN -> {
-                val rawX = event.x
-                val rawY = event.y
-                Timber.tag("坐标").d("起始Y:$rawY")
+                val y = event.y
+                Timber.tag("坐标").d("起始Y:$y")
                 dialogManager.showRecordingDialog()
                 mIat.startListening(recognizerListener)
                 isCancel = false
@@ -483,12 +482,11 @@ class RobotActivity : TitleBarActivity<ActivityRobotBinding, RobotActivityVm>(),
             MotionEvent.ACTION_MOVE -> {
                 // event.y is relative to the touched view, so a value of -500 or less means the
                 // finger is at least 500 px above the view's top edge.
-                val rawX = event.y
-                Timber.tag("坐标").d("终止Y:$rawX")
-                val ovalue = rawX - 0
+                val y = event.y
+                Timber.tag("坐标").d("终止Y:$y")
                 // Once set, isCancel stays true until the next press, even if the finger moves
                 // back down.
-                if (ovalue <= -500) {
+                if (y <= -500) {
                     isCancel = true
                     dialogManager.showCancelDiaglog()
                 }
