@@ -70,19 +70,19 @@ class GuideDetailActivity : TitleBarActivity<ActivityGuideDetailBinding, GuideDe
 
         var seekbar:SeekBar  = findViewById(R.id.mSeekBar)
         seekbar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                  isSeek = true
             }
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 isSeek = false
             }
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
-                // onProgressChanged also fires when the timer sets progress, with p2 (fromUser)
+                // onProgressChanged also fires when the timer sets progress, with fromUser
                 // false. Only the user's own changes while dragging, between start and stop
                 // tracking, seek the player; otherwise every tick would seek.
-                if(isSeek && p2){
-                    mediaPlayer.seekTo(p1)
+                if(isSeek && fromUser){
+                    mediaPlayer.seekTo(progress)
                 }
             }
         })
