@@ -409,20 +409,20 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
 
 
     /**
-     * calculateLineDistance returns metres, so f is turned into kilometres before the 35 km test;
-     * a fix 50000 m from the fixed reference point gives f = 50 and shows the dialog instead of
-     * loading data. mCurentLat and mCurentLng are stored before the branch so the dialog's confirm
-     * button can query with them.
+     * calculateLineDistance returns metres, so distance is turned into kilometres before the 35 km
+     * test; a fix 50000 m from the fixed reference point gives distance = 50 and shows the dialog
+     * instead of loading data. mCurentLat and mCurentLng are stored before the branch so the
+     * dialog's confirm button can query with them.
      */
     fun checkLocation(lat: String, lng: String) {
         var curLat = 30.331986
         var curLng = 104.241131
         var currentlat = LatLng(curLat, curLng)
-        var f = AMapUtils.calculateLineDistance(currentlat, LatLng(lat.toDouble(), lng.toDouble()))
-        f = f / 1000
+        var distance = AMapUtils.calculateLineDistance(currentlat, LatLng(lat.toDouble(), lng.toDouble()))
+        distance = distance / 1000
         mCurentLat = lat
         mCurentLng = lng
-        if (f > 35) {
+        if (distance > 35) {
             //弹窗提醒
             mLocationDialog?.show()
         } else {
