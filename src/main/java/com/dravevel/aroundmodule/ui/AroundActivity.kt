@@ -240,9 +240,7 @@ class AroundActivity : TitleBarActivity<ActivityAroundBinding, AroundActivityVm>
         } else {
             //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
             setLocation("30.331986", "104.241131")
-            mCurentLat = "30.331986"
-            mCurentLng = "104.241131"
-            mModel.getAroundType(mCurentLat, mCurentLng)
+            checkLocation("30.331986", "104.241131")
             Timber.tag("GDlocation")
                 .e("location Error, ErrCode:" + location.errorCode + ", errInfo:" + location.errorInfo);
             Toast.makeText(
