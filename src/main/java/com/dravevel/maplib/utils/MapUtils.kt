@@ -30,7 +30,6 @@ object MapUtils {
             isOnceLocation = true
         })
         client.setLocationListener { location ->
-            client.stopLocation()
             client.onDestroy()
             listener.onLocationChanged(location)
         }
