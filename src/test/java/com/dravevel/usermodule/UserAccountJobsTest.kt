@@ -239,6 +239,11 @@ class UserAccountJobsTest {
         assertEquals(listOf("Lei", "Li Lei", "1990-05-12", "Male", "SichuanChengdu"),
             listOf(R.id.mNikeNameCl, R.id.mRealNameCl, R.id.mBirthdayCl, R.id.mGenderCl, R.id.mStartCityCl).map { p.row(it) })
         assertEquals("13800000001", ((p.findViewById<View>(R.id.mRealNameCl).parent as ViewGroup).getChildAt(3) as ViewGroup).getChildAt(1).let { (it as TextView).text.toString() })
+
+        member("13800000001").addProperty("startcity", "") // no start city, so no region data for it
+        val again = header().let { started(PersonalInformationActivity::class.java) }
+        until("read again") { again.row(R.id.mLocationCityCl) == "SichuanChengduJinjiang" }
+        assertEquals("", again.row(R.id.mStartCityCl))
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.dravevel.standin.server.StandInServer.page;
 import static com.dravevel.standin.server.StandInServer.text;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -214,15 +215,10 @@ final class UserEndpoints {
     }
   }
 
-  /** Province, city and district codes and names of a region code ("" where the code stops). */
-  private static JsonObject cityJson(StandInServer s, String region) {
+  /** Province, city and district codes and names of a region code: levels below the code are left out, and an unknown or empty code gives null. */
+  private static JsonElement cityJson(StandInServer s, String region) {
     JsonObject json = new JsonObject();
-    for (String level : new String[] {"prov", "city", "dist"}) {
-      json.addProperty(level + "Region", "");
-      json.addProperty(level + "RegionName", "");
-    }
-    if (!region.isEmpty()) find(s.table("region"), region, 0, json);
-    return json;
+    return !region.isEmpty() && find(s.table("region"), region, 0, json) ? json : JsonNull.INSTANCE;
   }
 
   /** Looks for the region under the nodes, filling json with the names on the way down; false if absent. */
@@ -236,8 +232,8 @@ final class UserEndpoints {
       json.addProperty(level + "RegionName", text(node, "name"));
       if (code.equals(region) || depth < 2 && node.has("sub") && find(node.getAsJsonArray("sub"), region, depth + 1, json)) return true;
     }
-    json.addProperty(level + "Region", "");
-    json.addProperty(level + "RegionName", "");
+    json.remove(level + "Region");
+    json.remove(level + "RegionName");
     return false;
   }
 }

@@ -65,13 +65,14 @@ class PersonalInformationActivityVm : BaseViewModel() {
                     1 -> gender.postValue(BaseApplication.context.getString(R.string.woman))
                     2 -> gender.postValue(BaseApplication.context.getString(R.string.unknown))
                 }
-                // This replaces the startCity posted above. Only the latest posted value reaches
-                // observers, so the region-name string wins.
-                with(response.data?.startCityJson) {
-                    startCity.postValue("${this?.provRegionName}${this?.cityRegionName}${this?.distRegionName}")
+                // Where the region data is present, this replaces the city posted above. Only the
+                // latest posted value reaches observers, so the region-name string wins; a missing
+                // level adds nothing.
+                response.data?.startCityJson?.run {
+                    startCity.postValue("${provRegionName.orEmpty()}${cityRegionName.orEmpty()}${distRegionName.orEmpty()}")
                 }
-                with(response.data?.locationCityJson) {
-                    locationCity.postValue("${this?.provRegionName}${this?.cityRegionName}${this?.distRegionName}")
+                response.data?.locationCityJson?.run {
+                    locationCity.postValue("${provRegionName.orEmpty()}${cityRegionName.orEmpty()}${distRegionName.orEmpty()}")
 
                 }
             }
