@@ -276,7 +276,7 @@ class AppJobsTest {
         val shop = listOf("order", "ucenter/ticket", "refund/list", "ucenter/address")
         for (i in 0..3) open(grid.getChildAt(i)).second.let {
             assertEquals(rows(grid)[i][0], it.getStringExtra("mTitle"))
-            assertEquals("http://test.shop.example/${shop[i]}?token=uc-app&unid=uc1001&linkFrom=app", it.getStringExtra("html"))
+            assertEquals("https://test.shop.example/${shop[i]}?token=uc-app&unid=uc1001&linkFrom=app", it.getStringExtra("html"))
         }
         grid.getChildAt(4).performClick()
         assertEquals(a.getString(R.string.no_function), ShadowToast.getTextOfLatestToast())

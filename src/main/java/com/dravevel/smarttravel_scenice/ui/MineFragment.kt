@@ -40,7 +40,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                         item.text
                                     ).withString(
                                         "html",
-                                        "http://test.shop.example/order?token=" + SPUtils.getInstance()
+                                        "https://test.shop.example/order?token=" + SPUtils.getInstance()
                                             .getString("ucToken") + "&unid=" + SPUtils.getInstance()
                                             .getString("ucId") + "&linkFrom=app"
                                     ).navigation()
@@ -62,7 +62,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                         item.text
                                     ).withString(
                                         "html",
-                                        "http://test.shop.example/ucenter/ticket?token=" + SPUtils.getInstance()
+                                        "https://test.shop.example/ucenter/ticket?token=" + SPUtils.getInstance()
                                             .getString("ucToken") + "&unid=" + SPUtils.getInstance()
                                             .getString("ucId") + "&linkFrom=app"
                                     ).navigation()
@@ -84,7 +84,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                         item.text
                                     ).withString(
                                         "html",
-                                        "http://test.shop.example/refund/list?token=" + SPUtils.getInstance()
+                                        "https://test.shop.example/refund/list?token=" + SPUtils.getInstance()
                                             .getString("ucToken") + "&unid=" + SPUtils.getInstance()
                                             .getString("ucId") + "&linkFrom=app"
                                     ).navigation()
@@ -106,7 +106,7 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                         item.text
                                     ).withString(
                                         "html",
-                                        "http://test.shop.example/ucenter/address?token=" + SPUtils.getInstance()
+                                        "https://test.shop.example/ucenter/address?token=" + SPUtils.getInstance()
                                             .getString("ucToken") + "&unid=" + SPUtils.getInstance()
                                             .getString("ucId") + "&linkFrom=app"
                                     ).navigation()
